@@ -1,0 +1,6 @@
+package com.brasazo.mobileearnings.event;
+
+public class NewsListReceivedEvent {
+    public NewsListReceivedEvent() {
+    }
+}

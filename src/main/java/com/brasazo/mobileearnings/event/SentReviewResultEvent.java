@@ -1,0 +1,9 @@
+package com.brasazo.mobileearnings.event;
+
+public class SentReviewResultEvent {
+    public final boolean success;
+
+    public SentReviewResultEvent(boolean success) {
+        this.success = success;
+    }
+}

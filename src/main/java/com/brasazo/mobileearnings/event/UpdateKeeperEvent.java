@@ -1,0 +1,6 @@
+package com.brasazo.mobileearnings.event;
+
+public class UpdateKeeperEvent {
+    public UpdateKeeperEvent() {
+    }
+}

@@ -1,0 +1,9 @@
+package com.brasazo.mobileearnings.event;
+
+public class UpdateStatsEvent {
+    public final boolean success;
+
+    public UpdateStatsEvent(boolean success) {
+        this.success = success;
+    }
+}
