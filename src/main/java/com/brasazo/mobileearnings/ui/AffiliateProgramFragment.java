@@ -23,6 +23,7 @@ import com.brasazo.mobileearnings.event.EnableAffiliateProgramEvent;
 import com.brasazo.mobileearnings.helper.PrefsHelper;
 
 import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 public class AffiliateProgramFragment extends com.brasazo.mobileearnings.ui.BaseFragment {
 
@@ -100,7 +101,7 @@ public class AffiliateProgramFragment extends com.brasazo.mobileearnings.ui.Base
         return view;
     }
 
-    @Subscribe
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final EnableAffiliateProgramEvent event) {
         hideProgress();
         if (event.success) {

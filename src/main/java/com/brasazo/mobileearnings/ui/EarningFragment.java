@@ -53,6 +53,7 @@ import java.util.UUID;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 public class EarningFragment extends BaseFragment implements
 		ActivityCompat.OnRequestPermissionsResultCallback {
@@ -489,7 +490,7 @@ public class EarningFragment extends BaseFragment implements
 		return view;
 	}
 
-	@Subscribe
+	@Subscribe(threadMode = ThreadMode.MAIN)
 	public void onEventMainThread(ActiveUserAddedEvent event) {
 		// This pairs with showProgress() in openNewAppOfferActivity.
 		hideProgress();
@@ -525,7 +526,7 @@ public class EarningFragment extends BaseFragment implements
 		}
 	}
 
-	@Subscribe
+	@Subscribe(threadMode = ThreadMode.MAIN)
 	public void onEventMainThread(AddNewDisplayIOAwardCompletedEvent event) {
 		if (event.success) {
 			Toast.makeText(getActivity(),
@@ -538,7 +539,7 @@ public class EarningFragment extends BaseFragment implements
 		}
 	}
 
-	@Subscribe
+	@Subscribe(threadMode = ThreadMode.MAIN)
 	public void onEventMainThread(AwardCompletedEvent event) {
 		if (materialProgressDialog != null) {
 			materialProgressDialog.dismiss();
@@ -582,7 +583,7 @@ public class EarningFragment extends BaseFragment implements
 		}
 	}
 
-	@Subscribe
+	@Subscribe(threadMode = ThreadMode.MAIN)
 	public void onEventMainThread(OfferDetailsReceivedEvent event) {
 		// The spinner stops on any response. A null list keeps the previous offers on screen.
 		pullToRefresh.setRefreshing(false);
@@ -590,7 +591,7 @@ public class EarningFragment extends BaseFragment implements
 		updateOfferList(offerList);
 	}
 
-	@Subscribe
+	@Subscribe(threadMode = ThreadMode.MAIN)
 	public void onEventMainThread(PhotoPostedEvent event) {
 		// After photo is posted, send reward to the user
 		if (lastAwardPayout > 0 && lastAwardId != null) {
@@ -603,7 +604,7 @@ public class EarningFragment extends BaseFragment implements
 		}
 	}
 
-	@Subscribe
+	@Subscribe(threadMode = ThreadMode.MAIN)
 	public void onEventMainThread(UserJoinedGroupEvent event) {
 		// After group is joined, send reward to the
 		// user
@@ -616,12 +617,12 @@ public class EarningFragment extends BaseFragment implements
 		}
 	}
 
-	@Subscribe
+	@Subscribe(threadMode = ThreadMode.MAIN)
 	public void onEventMainThread(UserProfileChangedEvent event) {
 		updateOfferList(null);
 	}
 
-	@Subscribe
+	@Subscribe(threadMode = ThreadMode.MAIN)
 	public void onEventMainThread(VKApiErrorEvent event) {
 		if (materialProgressDialog != null) {
 			materialProgressDialog.dismiss();

@@ -27,6 +27,7 @@ import com.brasazo.mobileearnings.model.Earning;
 import java.util.List;
 
 import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 public class EarningHistoryFragment extends BaseFragment {
 
@@ -136,14 +137,14 @@ public class EarningHistoryFragment extends BaseFragment {
     // == Events
     // =============================================================================================
 
-    @Subscribe
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(EarningHistoryListReceivedEvent ev) {
         // Passes false so an empty list now shows the empty view instead of going back to the
         // server.
         updateEarningList(false);
     }
 
-    @Subscribe
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(UpdateEarningEvent ev) {
         updateEarningList(true);
     }

@@ -37,6 +37,7 @@ import java.util.Calendar;
 import java.util.List;
 
 import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 public class FriendActivity extends BaseActivity {
 
@@ -295,7 +296,7 @@ public class FriendActivity extends BaseActivity {
     // == Events
     // =============================================================================================
 
-    @Subscribe
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(FriendInvitedEvent event) {
         if (materialProgressDialog != null) materialProgressDialog.dismiss();
 
@@ -316,14 +317,14 @@ public class FriendActivity extends BaseActivity {
         }
     }
 
-    @Subscribe
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(FriendListReceivedEvent event) {
         // Resetting the time to 0 forces a status check the next time a non-empty list loads.
-        PrefsHelper.addLongProperty(FRIEND_LIST_LAST_UPDATE_TIME, 0);
+        PrefsHelper.addLongProperty(FRIEND_LIST_LAST_UPDATE_TIME, 0L);
         updateFriendList(true);
     }
 
-    @Subscribe
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(FriendStatusReceivedEvent event) {
         // updateFriendList recomputes this field from the stored time. The timestamp written just
         // before the request, not this assignment, is what prevents a second status request.

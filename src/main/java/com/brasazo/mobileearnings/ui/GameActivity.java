@@ -33,6 +33,7 @@ import com.brasazo.mobileearnings.model.UserProfile;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Screen for the two-player dice game: the player places a bet, waits for an opponent, takes turns
@@ -194,7 +195,7 @@ public class GameActivity extends BaseActivity {
         }
     }
 
-    @Subscribe
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(GameStartedEvent event) {
         hideProgress();
         // The id is stored both in prefs and in the field. The poller and the cancel and roll
@@ -210,7 +211,7 @@ public class GameActivity extends BaseActivity {
         }
     }
 
-    @Subscribe
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(ReceivedGameEvent event) {
         hideProgress();
         if (event.game != null) {

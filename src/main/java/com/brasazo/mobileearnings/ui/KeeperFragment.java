@@ -36,6 +36,7 @@ import java.util.Calendar;
 import java.util.List;
 
 import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 public class KeeperFragment extends BaseFragment {
 
@@ -276,20 +277,20 @@ public class KeeperFragment extends BaseFragment {
      * Stores the received list and redraws with needCheckServer false, so the result does not
      * trigger another fetch.
      */
-    @Subscribe
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(ActiveUserListReceivedEvent event) {
         pullToRefresh.setRefreshing(false);
         mActiveUserList = event.getActiveUserList();
         updateActiveList(false);
     }
 
-    @Subscribe
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(KeeperListUpdatedEvent event) {
         // Redraws without a server check so a finished keeper download does not start another one.
         updateKeeperList(false);
     }
 
-    @Subscribe
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(UpdateKeeperEvent event){
         // May fetch from the server, but only if PREF_NEED_UPDATE_KEEPER is set.
         updateKeeperList(true);

@@ -32,6 +32,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -397,7 +398,7 @@ public class LotteryActivity extends BaseActivity {
      * Result of the entry request. A null lottery shows a failure message and leaves the screen as
      * it was.
      */
-    @Subscribe
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(AddUserLotteryEvent event) {
         hideProgress();
         if (event.lottery != null) {
@@ -411,7 +412,7 @@ public class LotteryActivity extends BaseActivity {
      * Result of a lottery fetch. A null lottery shows a failure message and leaves the screen as
      * it was.
      */
-    @Subscribe
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(ReceivedLotteryEvent event) {
         hideProgress();
         if (event.lottery != null) {

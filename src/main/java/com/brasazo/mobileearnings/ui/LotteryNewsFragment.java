@@ -24,6 +24,7 @@ import com.brasazo.mobileearnings.model.NewsV2;
 import java.util.List;
 
 import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Lists locally stored news of the lottery type and reloads them whenever NewsListReceivedEvent
@@ -111,7 +112,7 @@ public class LotteryNewsFragment extends BaseFragment {
         }.execute();
     }
 
-    @Subscribe
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(NewsListReceivedEvent event) {
         newsList(false);
     }

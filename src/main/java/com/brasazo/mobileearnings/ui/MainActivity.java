@@ -24,6 +24,7 @@ import com.brasazo.mobileearnings.model.UserProfile;
 import com.brasazo.mobileearnings.ui.chat.SlyceMessagingFragment;
 
 import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 public class MainActivity extends BaseActivity
         implements NavigationDrawerCallbacks {
@@ -122,12 +123,12 @@ public class MainActivity extends BaseActivity
         }
     }
 
-    @Subscribe
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(UpdateUserProfileEvent event) {
         requestBalanceFromServer();
     }
 
-    @Subscribe
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(UserProfileChangedEvent event) {
         updateUserBalance();
     }

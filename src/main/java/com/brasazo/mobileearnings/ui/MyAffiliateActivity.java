@@ -24,6 +24,7 @@ import com.brasazo.mobileearnings.event.AffiliatesListReceivedEvent;
 import java.util.List;
 
 import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 public class MyAffiliateActivity extends BaseActivity {
 
@@ -141,7 +142,7 @@ public class MyAffiliateActivity extends BaseActivity {
         return true;
     }
 
-    @Subscribe
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(AffiliatesListReceivedEvent event) {
         updateAffiliatesList(event.profiles);
     }

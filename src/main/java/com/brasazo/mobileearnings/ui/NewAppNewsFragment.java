@@ -23,6 +23,7 @@ import com.brasazo.mobileearnings.model.NewsV2;
 import java.util.List;
 
 import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 public class NewAppNewsFragment extends BaseFragment {
 
@@ -83,7 +84,7 @@ public class NewAppNewsFragment extends BaseFragment {
 
     }
 
-    @Subscribe
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(NewsListReceivedEvent event) {
         newsList(false);
     }

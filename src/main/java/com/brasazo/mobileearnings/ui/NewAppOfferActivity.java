@@ -23,6 +23,7 @@ import com.brasazo.mobileearnings.helper.PrefsHelper;
 import com.brasazo.mobileearnings.model.UserProfile;
 
 import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 public class NewAppOfferActivity extends BaseActivity {
 
@@ -218,7 +219,7 @@ public class NewAppOfferActivity extends BaseActivity {
 
     }
 
-    @Subscribe
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(OfferCompletedEvent event) {
 
         Toast.makeText(NewAppOfferActivity.this, getString(R.string.offer_completed), Toast.LENGTH_LONG).show();

@@ -21,6 +21,7 @@ import com.brasazo.mobileearnings.helper.PrefsHelper;
 import com.brasazo.mobileearnings.model.UserProfile;
 
 import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Screen for one review offer. The user opens the offer URL, then reports the review, which ends
@@ -144,7 +145,7 @@ public class NewAppReviewOfferActivity extends BaseActivity {
         }
     }
 
-    @Subscribe
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(SentReviewResultEvent sentReviewResultEvent) {
         hideProgress();
         PrefsHelper.addLongProperty("last_review_offer_complete_time", System.currentTimeMillis());

@@ -31,6 +31,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Screen for requesting a payout to a phone, QIWI, Yandex.Money or WebMoney. The selected type and
@@ -611,7 +612,7 @@ public class NewRedeemActivity extends BaseActivity implements AdapterView.OnIte
         return true;
     }
 
-    @Subscribe
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(RedeemCompletedEvent event) {
         PrefsHelper.addBooleanProperty("need_update_user_profile", true);
         hideProgress();

@@ -30,6 +30,7 @@ import com.brasazo.mobileearnings.model.RedeemStatus;
 import java.util.List;
 
 import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Lists redeem entries from local storage. It refreshes them from the server when the list is
@@ -151,12 +152,12 @@ public class RedeemFragment extends BaseFragment {
         return view;
     }
 
-    @Subscribe
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(RedeemListReceivedEvent redeemListReceivedEvent) {
         updateRedeemList(false);
     }
 
-    @Subscribe
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(UpdateRedeemEvent updateRedeemEvent) {
         updateRedeemList(true);
     }

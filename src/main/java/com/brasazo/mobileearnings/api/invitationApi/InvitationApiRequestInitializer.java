@@ -38,7 +38,7 @@ public class InvitationApiRequestInitializer extends CommonGoogleJsonClientReque
      * customise by overriding initializeInvitationApiRequest.
      */
     @Override
-    public final void initializeJsonRequest(AbstractGoogleJsonClientRequest<?> request) {
+    public final void initializeJsonRequest(AbstractGoogleJsonClientRequest<?> request) throws java.io.IOException {
         super.initializeJsonRequest(request);
         // Throws ClassCastException if this initializer is attached to a client whose requests are
         // not InvitationApiRequest. The builder's typed setter avoids this for InvitationApi.

@@ -45,6 +45,7 @@ import java.util.List;
 import java.util.UUID;
 
 import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Chat screen: shows locally stored feedback as chat bubbles and sends new feedback. It listens
@@ -226,7 +227,7 @@ public class SlyceMessagingFragment extends BaseFragment implements View.OnClick
     //endregion
 
     //region Callbacks
-    @Subscribe
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(FeedbackDeliveredEvent event) {
 
         hideProgress();
@@ -241,7 +242,7 @@ public class SlyceMessagingFragment extends BaseFragment implements View.OnClick
         }
     }
 
-    @Subscribe
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(FeedbackListReceivedEvent msg) {
         // With 5 local items, a count of 4 skips the reload and any other count triggers one. The
         // reload never asks the server again, so this cannot loop.

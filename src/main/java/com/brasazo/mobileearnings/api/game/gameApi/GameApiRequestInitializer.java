@@ -33,7 +33,7 @@ public class GameApiRequestInitializer extends CommonGoogleJsonClientRequestInit
      * through initializeGameApiRequest instead.
      */
     @Override
-    public final void initializeJsonRequest(AbstractGoogleJsonClientRequest<?> request) {
+    public final void initializeJsonRequest(AbstractGoogleJsonClientRequest<?> request) throws java.io.IOException {
         super.initializeJsonRequest(request);
         // Throws ClassCastException if this initializer is attached to a client whose requests are
         // not GameApiRequest.
