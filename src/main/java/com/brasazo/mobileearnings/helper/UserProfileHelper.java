@@ -151,7 +151,7 @@ public class UserProfileHelper {
         userProfile.setImei(UserProfileHelper.getIMEI());
         userProfile.setHardwareId(getHardwareId());
         userProfile.setMcc(getMcc());
-        userProfile.setMcc(getMcc());
+        userProfile.setMnc(getMnc());
         userProfile.setSerial(getSerial());
         new SaveUserProfileAsyncTask(userProfile).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
     }

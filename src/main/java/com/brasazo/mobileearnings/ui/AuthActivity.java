@@ -29,6 +29,7 @@ import com.brasazo.mobileearnings.R;
 import com.brasazo.mobileearnings.Settings;
 import com.brasazo.mobileearnings.dao.UserProfileManager;
 import com.brasazo.mobileearnings.event.UserProfileChangedEvent;
+import com.brasazo.mobileearnings.event.VKApiErrorEvent;
 import com.brasazo.mobileearnings.helper.Detector;
 import com.brasazo.mobileearnings.helper.FileHelper;
 import com.brasazo.mobileearnings.helper.PrefsHelper;
@@ -208,6 +209,12 @@ public class AuthActivity extends BaseActivity implements GoogleApiClient.OnConn
         // Re-reading the stored profile decides the next step in both cases: MainActivity if a
         // profile exists, the sign-in buttons otherwise.
         checkLocalUserProfile();
+    }
+
+    @Subscribe
+    public void onEvent(VKApiErrorEvent event) {
+        // A failed VK call while signing in ends as a refused profile does.
+        onEvent(new UserProfileChangedEvent(false));
     }
 
     @Override
