@@ -382,6 +382,8 @@ public class EarningFragment extends BaseFragment implements
 																	.toString();
 															if(referralCode.trim().length() > 0) {
 																// add affiliate
+																lastAwardId = AwardType.AFFILIATE.type;
+																lastAwardPayout = 2;
 															    	AddAffiliateAsyncTask addAffiliateAsyncTask = new AddAffiliateAsyncTask(referralCode.trim());
 															    	addAffiliateAsyncTask.execute();
 															}
