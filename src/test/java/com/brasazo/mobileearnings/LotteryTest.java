@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.AsyncTask;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,6 +24,11 @@ import com.brasazo.mobileearnings.model.UserProfile;
 import com.brasazo.mobileearnings.ui.LotteryActivity;
 import com.brasazo.mobileearnings.ui.LotteryUserActivity;
 
+import com.brasazo.mobileearnings.api.lottery.lotteryApi.LotteryApi;
+import com.brasazo.mobileearnings.api.lottery.lotteryApi.model.Lottery;
+import com.google.api.client.extensions.android.http.AndroidHttp;
+import com.google.api.client.extensions.android.json.AndroidJsonFactory;
+
 import org.json.JSONArray;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -30,6 +36,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.math.BigDecimal;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.time.Duration;
 import java.util.HashSet;
 import java.util.Set;
 import java.util.concurrent.Callable;
@@ -113,6 +122,57 @@ public class LotteryTest extends AppTest {
         idleUntil("refusal shown", shown(lottery, RuntimeEnvironment.getApplication().getString(R.string.add_user_lottery_failure)));
         assertEquals(0f, UserProfileManager.getInstance().getCurrentUserProfile().balance, 0.001);
         assertEquals(View.GONE, lottery.findViewById(R.id.tvPercent).getVisibility());
+    }
+
+    /**
+     * The hour runs out while the screen is open: the last refresh shows the final seconds, the
+     * countdown ends, the lottery is fetched again and the server's draw shows its winner.
+     */
+    @Test
+    public void endedLotteryShowsItsWinner() throws Exception {
+        signIn("Орлова Нина");
+        earn("newapp_cookbook", 5f);
+        final LotteryActivity lottery = open();
+        joinOnce(lottery, 1);
+        JSONArray entries = new JSONArray(usersIntent(lottery).getStringExtra(LotteryActivity.EXTRA_USER_DATA));
+        Set<String> names = new HashSet<>();
+        for (int i = 0; i < entries.length(); i++) {
+            names.add(entries.getJSONObject(i).getString("userName"));
+        }
+
+        // The server's clock (as the world's) moves to 5 s before the draw; the next refresh shows it.
+        Lottery open = new LotteryApi.Builder(AndroidHttp.newCompatibleTransport(), new AndroidJsonFactory(), null)
+                .setRootUrl("https://backend.example/_ah/api/").build().getByStatus("active").execute();
+        advanceServerClock(open.getTimeRemainInMillis() - 5000);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20));
+        final TextView time = (TextView) lottery.findViewById(R.id.tvTime);
+        idleUntil("last seconds shown", new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return !time.getText().toString().contains("мин");
+            }
+        });
+        advanceServerClock(10000);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(8));
+        assertEquals("Завершено!", time.getText().toString());
+        idleUntil("winner shown", new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return ShadowDialog.getLatestDialog() instanceof MaterialDialog
+                        && ((MaterialDialog) ShadowDialog.getLatestDialog()).getCustomView() != null;
+            }
+        });
+        MaterialDialog winner = (MaterialDialog) ShadowDialog.getLatestDialog();
+        assertTrue(names.contains(((TextView) winner.getCustomView().findViewById(R.id.tvUserName)).getText().toString()));
+        winner.getActionButton(DialogAction.POSITIVE).performClick();
+        assertTrue(lottery.isFinishing());
+    }
+
+    private static void advanceServerClock(long millis) throws Exception {
+        HttpURLConnection clock = (HttpURLConnection) new URL("https://backend.example/clock?advanceMillis=" + millis).openConnection();
+        clock.setRequestMethod("POST");
+        assertEquals(200, clock.getResponseCode());
+        clock.disconnect();
     }
 
     /** Started as the earnings screen's lottery entry starts it; waits for the open lottery. */

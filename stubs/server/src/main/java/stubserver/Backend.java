@@ -68,7 +68,7 @@ final class Backend {
         gameSettings = data.getAsJsonObject("game");
         keeperSettings = data.getAsJsonObject("keeper");
         affiliateSettings = data.getAsJsonObject("affiliate");
-        long now = System.currentTimeMillis();
+        long now = now();
         for (JsonElement e : data.getAsJsonArray("offers")) {
             JsonObject offer = stored(e.getAsJsonObject());
             if (!offer.has("dateCreate")) {
@@ -147,6 +147,20 @@ final class Backend {
         JsonObject body = new JsonObject();
         body.add("error", error);
         return StubServer.Resp.json(status, body);
+    }
+
+    /** The server's clock: real time, moved on by the host (POST /clock?advanceMillis=) as a device's clock would be. */
+    private long clockOffset;
+
+    private long now() {
+        return System.currentTimeMillis() + clockOffset;
+    }
+
+    synchronized StubServer.Resp clock(StubServer.Req r) {
+        clockOffset += Long.parseLong(r.param("advanceMillis"));
+        JsonObject o = new JsonObject();
+        putLong(o, "now", now());
+        return StubServer.Resp.json(200, o);
     }
 
     synchronized StubServer.Resp handle(StubServer.Req r) {
@@ -319,7 +333,7 @@ final class Backend {
         profile.addProperty("balance", round(num(profile, "balance") + count));
         JsonObject earning = new JsonObject();
         earning.addProperty("earningId", newId());
-        putLong(earning, "datecreate", System.currentTimeMillis());
+        putLong(earning, "datecreate", now());
         earning.addProperty("count", round(count));
         earning.addProperty("userId", str(profile, "profileId"));
         earning.addProperty("userName", userName);
@@ -346,7 +360,7 @@ final class Backend {
         if (profile == null) {
             profile = new JsonObject();
             profile.addProperty("profileId", id);
-            putLong(profile, "createdate", System.currentTimeMillis());
+            putLong(profile, "createdate", now());
             profile.addProperty("balance", 0.0);
             profiles.put(id, profile);
         }
@@ -356,7 +370,7 @@ final class Backend {
                 profile.add(e.getKey(), e.getValue());
             }
         }
-        putLong(profile, "lastactivitydate", System.currentTimeMillis());
+        putLong(profile, "lastactivitydate", now());
         return profile;
     }
 
@@ -454,7 +468,7 @@ final class Backend {
             earning.addProperty("earningId", newId());
         }
         if (!earning.has("datecreate")) {
-            putLong(earning, "datecreate", System.currentTimeMillis());
+            putLong(earning, "datecreate", now());
         }
         profile.addProperty("balance", round(num(profile, "balance") + num(earning, "count")));
         addOffer(profile, awardId);
@@ -488,7 +502,7 @@ final class Backend {
         activeUsers.values().removeIf(a -> profileId.equals(str(a, "profileId")) && offerId.equals(str(a, "offerId")));
         double reward = num(offer, "keeperReward");
         if (reward > 0) {
-            long now = System.currentTimeMillis();
+            long now = now();
             JsonObject keeper = new JsonObject();
             keeper.addProperty("keeperId", newId());
             keeper.addProperty("offerId", offerId);
@@ -555,7 +569,7 @@ final class Backend {
             item.addProperty("feedbackId", newId());
         }
         if (!item.has("date")) {
-            putLong(item, "date", System.currentTimeMillis());
+            putLong(item, "date", now());
         }
         item.addProperty("type", "user");
         item.addProperty("status", "sent");
@@ -571,7 +585,7 @@ final class Backend {
             invitation.addProperty("invitationId", newId());
         }
         if (!invitation.has("date")) {
-            putLong(invitation, "date", System.currentTimeMillis());
+            putLong(invitation, "date", now());
         }
         invitations.put(str(invitation, "invitationId"), invitation);
         return invitation;
@@ -594,7 +608,7 @@ final class Backend {
             redeem.addProperty("redeemId", newId());
         }
         if (!redeem.has("date")) {
-            putLong(redeem, "date", System.currentTimeMillis());
+            putLong(redeem, "date", now());
         }
         redeem.addProperty("status", "pending");
         profile.addProperty("balance", round(num(profile, "balance") - count));
@@ -641,7 +655,7 @@ final class Backend {
             JsonArray users = new JsonArray();
             entries.forEach(users::add);
             o.addProperty("userData", StubServer.GSON.toJson(users));
-            putLong(o, "timeRemainInMillis", Math.max(0, endTime - System.currentTimeMillis()));
+            putLong(o, "timeRemainInMillis", Math.max(0, endTime - now()));
             if (winnerUserId != null) {
                 o.addProperty("winnerUserId", winnerUserId);
             }
@@ -657,7 +671,7 @@ final class Backend {
 
     /** Draws the active lottery once its time is over, and opens the next one. */
     private void drawDue() {
-        long now = System.currentTimeMillis();
+        long now = now();
         if (activeLottery.endTime > now) {
             return;
         }
@@ -729,7 +743,7 @@ final class Backend {
     private final class Game {
         final String gameId = newId();
         final int bet;
-        final long dateCreate = System.currentTimeMillis();
+        final long dateCreate = now();
         long dateEnd;
         long deadline;
         String status = "pending";
@@ -753,7 +767,7 @@ final class Backend {
                 putLong(o, "dateEnd", dateEnd);
             }
             boolean open = "pending".equals(status) || "started".equals(status);
-            putLong(o, "timeRemain", open ? Math.max(0, deadline - System.currentTimeMillis()) : 0);
+            putLong(o, "timeRemain", open ? Math.max(0, deadline - now()) : 0);
             player(o, "user1", user1Id);
             player(o, "user2", user2Id);
             o.addProperty("user1Value", user1Value);
@@ -780,13 +794,13 @@ final class Backend {
 
         /** Ends a game whose deadline passed: an unmatched bet is refunded, a late player loses. */
         void expire() {
-            if (System.currentTimeMillis() < deadline) {
+            if (now() < deadline) {
                 return;
             }
             if ("pending".equals(status)) {
                 status = "canceled";
                 refund(user1Id, bet);
-                dateEnd = System.currentTimeMillis();
+                dateEnd = now();
             } else if ("started".equals(status)) {
                 finish(user1Value == 0 ? user2Id : user1Id);
             }
@@ -795,7 +809,7 @@ final class Backend {
         void finish(String winner) {
             winnerId = winner;
             status = "completed";
-            dateEnd = System.currentTimeMillis();
+            dateEnd = now();
             credit(profile(winner), 2 * bet, "Игра «Кто больше?»", null, null, str(profile(winner), "name"));
         }
     }
@@ -833,13 +847,13 @@ final class Backend {
             if ("pending".equals(game.status) && game.bet == bet && !userId.equals(game.user1Id)) {
                 game.user2Id = userId;
                 game.status = "started";
-                game.deadline = System.currentTimeMillis() + seconds("turnSeconds");
+                game.deadline = now() + seconds("turnSeconds");
                 return game.toJson();
             }
         }
         Game game = new Game(bet);
         game.user1Id = userId;
-        game.deadline = System.currentTimeMillis() + seconds("waitSeconds");
+        game.deadline = now() + seconds("waitSeconds");
         games.put(game.gameId, game);
         return game.toJson();
     }
@@ -850,7 +864,7 @@ final class Backend {
             throw new Fail(409, "game " + gameId + " can't be canceled");
         }
         game.status = "canceled";
-        game.dateEnd = System.currentTimeMillis();
+        game.dateEnd = now();
         refund(userId, game.bet);
         return game.toJson();
     }
@@ -864,12 +878,12 @@ final class Backend {
         int value = 1 + random.nextInt(6);
         if (user1Turn) {
             game.user1Value = value;
-            game.deadline = System.currentTimeMillis() + seconds("turnSeconds");
+            game.deadline = now() + seconds("turnSeconds");
         } else {
             game.user2Value = value;
             if (game.user1Value == game.user2Value) {
                 game.status = "dead_heat";
-                game.dateEnd = System.currentTimeMillis();
+                game.dateEnd = now();
                 refund(game.user1Id, game.bet);
                 refund(game.user2Id, game.bet);
             } else {
