@@ -123,8 +123,7 @@ public class UserProfileManager {
     public void saveInvitationForFriend(String profileId) {
         try {
             QueryBuilder<UserProfile, Integer> builder = getHelper().getUserProfileDao().queryBuilder();
-            builder.where().eq("type", ProfileType.FRIEND.type);
-            builder.where().eq("profile_id", profileId);
+            builder.where().eq("type", ProfileType.FRIEND.type).and().eq("profile_id", profileId);
             UserProfile userProfile = builder.queryForFirst();
             if (userProfile != null) {
                 userProfile.status = FriendStatus.INVITED_BY_ME.status;
@@ -161,8 +160,7 @@ public class UserProfileManager {
     public void updateFriendStatus(Long profileId, String status) {
         try {
             QueryBuilder<UserProfile, Integer> builder = getHelper().getUserProfileDao().queryBuilder();
-            builder.where().eq("type", ProfileType.FRIEND.type);
-            builder.where().eq("profile_id", profileId);
+            builder.where().eq("type", ProfileType.FRIEND.type).and().eq("profile_id", profileId);
             UserProfile userProfile = builder.queryForFirst();
             if (userProfile != null) {
                 userProfile.status = status;
