@@ -143,7 +143,17 @@ public class LotteryTest extends AppTest {
         // The server's clock (as the world's) moves to 5 s before the draw; the next refresh shows it.
         Lottery open = new LotteryApi.Builder(AndroidHttp.newCompatibleTransport(), new AndroidJsonFactory(), null)
                 .setRootUrl("https://backend.example/_ah/api/").build().getByStatus("active").execute();
-        advanceServerClock(open.getTimeRemainInMillis() - 5000);
+        long moved = open.getTimeRemainInMillis() - 5000;
+        advanceServerClock(moved);
+        try {
+            lastSecondsThenWinner(lottery, names);
+        } finally {
+            // Back to the devices' time, which the other tests share with the server.
+            advanceServerClock(-moved - 10000);
+        }
+    }
+
+    private static void lastSecondsThenWinner(LotteryActivity lottery, Set<String> names) throws Exception {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20));
         final TextView time = (TextView) lottery.findViewById(R.id.tvTime);
         idleUntil("last seconds shown", new Callable<Boolean>() {
