@@ -11,7 +11,6 @@ import android.Manifest;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.SearchView;
@@ -24,7 +23,6 @@ import com.brasazo.mobileearnings.asynctask.EnableUserProfileAffiliateProgramAsy
 import com.brasazo.mobileearnings.dao.UserProfileManager;
 import com.brasazo.mobileearnings.event.AwardCompletedEvent;
 import com.brasazo.mobileearnings.helper.PrefsHelper;
-import com.brasazo.mobileearnings.helper.UserProfileHelper;
 import com.brasazo.mobileearnings.model.ProfileType;
 import com.brasazo.mobileearnings.model.UserProfile;
 import com.brasazo.mobileearnings.ui.AffiliateProgramFragment;
@@ -38,7 +36,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -159,18 +156,6 @@ public class AffiliateTest extends AppTest {
         assertNull(PrefsHelper.getStringProperty("AFFILIATE_LINK"));
     }
 
-    /** Signs the user with this id in (the sign-in screen's path) and waits until it is the current one. */
-    private static void signInAs(final String id, String name) {
-        UserProfileHelper.saveUserProfile(name, null, ProfileType.GOOGLE_AUTH.type, id, id, id + "@example.com");
-        idleUntil("signed in as " + name, new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                UserProfile current = UserProfileManager.getInstance().getCurrentUserProfile();
-                return current != null && id.equals(current.profileId);
-            }
-        });
-    }
-
     /** The current user enters an invite code as the earn screen's dialog sends it; true when accepted. */
     private static boolean enterCode(String code) {
         final Results listener = new Results();
@@ -196,12 +181,7 @@ public class AffiliateTest extends AppTest {
     }
 
     private static Fragment open(MainActivity main, int position) {
-        RecyclerView drawer = (RecyclerView) main.findViewById(R.id.drawerList);
-        drawer.measure(0, 0);
-        drawer.layout(0, 0, 600, 2000);
-        drawer.findViewHolderForAdapterPosition(position).itemView.performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-        Fragment shown = main.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        Fragment shown = openDrawerEntry(main, position);
         assertNotNull(shown);
         return shown;
     }

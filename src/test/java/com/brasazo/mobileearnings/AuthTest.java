@@ -22,7 +22,6 @@ import android.telephony.TelephonyManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.TextView;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
@@ -199,7 +198,7 @@ public class AuthTest extends AppTest {
         idleUntil("snackbar", new Callable<Boolean>() {
             @Override
             public Boolean call() {
-                return hasText(root, auth.getString(R.string.unable_to_login));
+                return showsText(root, auth.getString(R.string.unable_to_login));
             }
         });
         answerPermission(true, false);
@@ -359,19 +358,5 @@ public class AuthTest extends AppTest {
             }
         }
         return null;
-    }
-
-    private static boolean hasText(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return true;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (hasText(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 }

@@ -21,8 +21,6 @@ import com.brasazo.mobileearnings.api.feedbackApi.FeedbackApi;
 import com.brasazo.mobileearnings.api.feedbackApi.model.Feedback;
 import com.brasazo.mobileearnings.dao.UserProfileManager;
 import com.brasazo.mobileearnings.event.FeedbackListReceivedEvent;
-import com.brasazo.mobileearnings.helper.UserProfileHelper;
-import com.brasazo.mobileearnings.model.ProfileType;
 import com.brasazo.mobileearnings.ui.MainActivity;
 import com.brasazo.mobileearnings.ui.chat.SlyceMessagingFragment;
 import com.google.api.client.extensions.android.http.AndroidHttp;
@@ -51,7 +49,7 @@ public class ChatTest extends AppTest {
     @Test
     public void sentMessageShowsAsUserBubbleAndReachesServer() throws Exception {
         MainActivity main = startMain(newId());
-        final Fragment chat = open(main, 7);
+        final Fragment chat = openDrawerEntry(main, 7);
         assertTrue(chat instanceof SlyceMessagingFragment);
         waitForRows(chat, 1);
         assertEquals(WELCOME, text(row(chat, 0)));
@@ -78,7 +76,7 @@ public class ChatTest extends AppTest {
     @Test
     public void supportAnswerFromServerShowsOnTheOtherSide() {
         MainActivity main = startMain("3001");
-        Fragment chat = open(main, 7);
+        Fragment chat = openDrawerEntry(main, 7);
         waitForRows(chat, 3);
         int local = color(main, R.attr.sm2LocalBubbleBackground);
         int external = color(main, R.attr.sm4ExternalBubbleBackground);
@@ -94,7 +92,7 @@ public class ChatTest extends AppTest {
     @Test
     public void emptyMessageIsNotSent() throws Exception {
         MainActivity main = startMain(newId());
-        Fragment chat = open(main, 7);
+        Fragment chat = openDrawerEntry(main, 7);
         waitForRows(chat, 1);
         Dialog before = ShadowDialog.getLatestDialog();
         chat.getView().findViewById(R.id.slyce_messaging_image_view_send).performClick();
@@ -110,16 +108,16 @@ public class ChatTest extends AppTest {
     @Test
     public void reopenedChatShowsStoredMessagesOnce() {
         MainActivity main = startMain(newId());
-        Fragment chat = open(main, 7);
+        Fragment chat = openDrawerEntry(main, 7);
         waitForRows(chat, 1);
         ((EditText) chat.getView().findViewById(R.id.slyce_messaging_edit_text_entry_field)).setText("Привет");
         chat.getView().findViewById(R.id.slyce_messaging_image_view_send).performClick();
         waitForRows(chat, 2);
 
-        open(main, 6);
+        openDrawerEntry(main, 6);
         final ServerLists lists = new ServerLists();
         EventBus.getDefault().register(lists);
-        chat = open(main, 7);
+        chat = openDrawerEntry(main, 7);
         waitForRows(chat, 2);
         idleUntil("server list merged", new Callable<Boolean>() {
             @Override
@@ -145,29 +143,12 @@ public class ChatTest extends AppTest {
 
     private static MainActivity startMain(String id) {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
-        // As AppTest.signIn, for a given id: the sign-in screen's own path.
-        UserProfileHelper.saveUserProfile("Орлов Дмитрий", null, ProfileType.GOOGLE_AUTH.type, id, id, id + "@example.com");
-        idleUntil("stored profile", new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return UserProfileManager.getInstance().getCurrentUserProfile() != null;
-            }
-        });
+        signInAs(id, "Орлов Дмитрий");
         return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
     private static String currentUserId() {
         return UserProfileManager.getInstance().getCurrentUserProfile().profileId;
-    }
-
-    /** Taps the drawer entry and waits out the drawer's delay before the fragment is swapped in. */
-    private static Fragment open(MainActivity main, int position) {
-        RecyclerView drawer = (RecyclerView) main.findViewById(R.id.drawerList);
-        drawer.measure(0, 0);
-        drawer.layout(0, 0, 600, 2000);
-        drawer.findViewHolderForAdapterPosition(position).itemView.performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-        return main.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
     }
 
     private static RecyclerView rows(Fragment chat) {

@@ -10,11 +10,8 @@ import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.content.pm.PackageInfo;
-import android.os.AsyncTask;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -28,10 +25,8 @@ import com.brasazo.mobileearnings.dao.KeeperManager;
 import com.brasazo.mobileearnings.dao.OfferObjectManager;
 import com.brasazo.mobileearnings.dao.UserProfileManager;
 import com.brasazo.mobileearnings.helper.PrefsHelper;
-import com.brasazo.mobileearnings.helper.UserProfileHelper;
 import com.brasazo.mobileearnings.model.Keeper;
 import com.brasazo.mobileearnings.model.OfferObject;
-import com.brasazo.mobileearnings.model.ProfileType;
 import com.brasazo.mobileearnings.ui.EarningFragment;
 import com.brasazo.mobileearnings.ui.MainActivity;
 import com.brasazo.mobileearnings.ui.NewAppOfferActivity;
@@ -194,7 +189,7 @@ public class EarningTest extends AppTest {
     @Test
     public void inviteCodeOfAnotherUserBringsTheBonus() {
         String code = inviterCode();
-        final String me = signInAgain("Петров Иван");
+        final String me = signInAs(newId(), "Петров Иван").profileId;
         EarningFragment earning = openEarnings();
         row(earning, AFFILIATE).performClick();
         MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
@@ -329,10 +324,6 @@ public class EarningTest extends AppTest {
         };
     }
 
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
     private Callable<Boolean> drawerShows(final String balance) {
         return new Callable<Boolean>() {
             @Override
@@ -360,30 +351,6 @@ public class EarningTest extends AppTest {
         };
     }
 
-    /** Whether the screen shows this text (a Snackbar, for one). */
-    private static Callable<Boolean> shows(final Activity activity, final String text) {
-        return new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return contains(activity.getWindow().getDecorView(), text);
-            }
-        };
-    }
-
-    private static boolean contains(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return true;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (contains(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
-
     /** The next activity the app started, which must be of this action or class. */
     private static Intent nextStarted(final String actionOrClass) {
         final Intent[] started = new Intent[1];
@@ -398,27 +365,6 @@ public class EarningTest extends AppTest {
         assertTrue(intent.toString(), actionOrClass.equals(intent.getAction())
                 || intent.getComponent() != null && actionOrClass.equals(intent.getComponent().getClassName()));
         return intent;
-    }
-
-    private static void finish(final AsyncTask<?, ?, ?> task) {
-        idleUntil("task done", new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return task.getStatus() == AsyncTask.Status.FINISHED;
-            }
-        });
-    }
-
-    /** The host installs an app with a launcher activity. */
-    private static void install(String packageName) {
-        PackageInfo info = new PackageInfo();
-        info.packageName = packageName;
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
-        ComponentName launcher = new ComponentName(packageName, packageName + ".Main");
-        IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
-        filter.addCategory(Intent.CATEGORY_LAUNCHER);
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(launcher);
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(launcher, filter);
     }
 
     /** The host delivers a push message of this type. */
@@ -447,18 +393,5 @@ public class EarningTest extends AppTest {
         String code = PrefsHelper.getStringProperty("AFFILIATE_LINK");
         assertTrue(code != null && !code.isEmpty());
         return code;
-    }
-
-    /** Signs a second new user in on this device, as signIn does for the first. */
-    private static String signInAgain(String name) {
-        final String id = newId();
-        UserProfileHelper.saveUserProfile(name, null, ProfileType.GOOGLE_AUTH.type, id, id, id + "@example.com");
-        idleUntil("stored profile", new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return id.equals(UserProfileManager.getInstance().getCurrentUserProfile().profileId);
-            }
-        });
-        return id;
     }
 }

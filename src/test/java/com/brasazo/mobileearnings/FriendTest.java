@@ -12,7 +12,6 @@ import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.SearchView;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.afollestad.materialdialogs.DialogAction;
@@ -111,7 +110,7 @@ public class FriendTest extends AppTest {
         });
         // A snackbar still on screen (the app's SnackbarManager is one for all) leaves first.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertTrue(shows(activity.getWindow().getDecorView(), "Приглашение отправлено: Морозова Елена"));
+        assertTrue(showsText(activity.getWindow().getDecorView(), "Приглашение отправлено: Морозова Елена"));
         assertEquals(FriendStatus.INVITED_BY_ME.status, friend("1008").status);
         assertEquals(FriendStatus.UNREGISTERED.status, friend("1007").status);
         // The first invitation explains the reward.
@@ -141,7 +140,7 @@ public class FriendTest extends AppTest {
         Dialog before = ShadowDialog.getLatestDialog();
         row(list, "Новиков Павел").performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertTrue(shows(activity.getWindow().getDecorView(), "В день можно пригласить не более 20 друзей"));
+        assertTrue(showsText(activity.getWindow().getDecorView(), "В день можно пригласить не более 20 друзей"));
         assertEquals(before, ShadowDialog.getLatestDialog());
 
         // The next day the count starts again.
@@ -255,19 +254,5 @@ public class FriendTest extends AppTest {
             }
         }
         throw new AssertionError("no row " + name);
-    }
-
-    private static boolean shows(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return true;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (shows(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 }

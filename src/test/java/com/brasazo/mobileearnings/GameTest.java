@@ -8,22 +8,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.AsyncTask;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.brasazo.mobileearnings.api.game.gameApi.model.Game;
-import com.brasazo.mobileearnings.asynctask.CompleteOfferAsyncTask;
 import com.brasazo.mobileearnings.asynctask.RollTheDiceAsyncTask;
 import com.brasazo.mobileearnings.asynctask.StartGameAsyncTask;
-import com.brasazo.mobileearnings.asynctask.getUserProfileAsyncTask;
 import com.brasazo.mobileearnings.dao.UserProfileManager;
 import com.brasazo.mobileearnings.helper.PrefsHelper;
-import com.brasazo.mobileearnings.helper.UserProfileHelper;
-import com.brasazo.mobileearnings.model.ProfileType;
 import com.brasazo.mobileearnings.model.UserProfile;
 import com.brasazo.mobileearnings.ui.GameActivity;
 
@@ -59,7 +52,7 @@ public class GameTest extends AppTest {
     public void opponentJoinsBothRollWinnerIsPaid() throws Exception {
         final UserProfile rival = signIn("Волков Борис");
         earn("newapp_weather_lite", 3f);
-        final UserProfile me = signInAgain("Морозова Анна");
+        final UserProfile me = signInAs(newId(), "Морозова Анна");
         earn("newapp_weather_lite", 3f);
 
         ActivityController<GameActivity> controller = start();
@@ -116,7 +109,7 @@ public class GameTest extends AppTest {
         earn("newapp_weather_lite", 3f);
         Game waiting = run(new StartGameAsyncTask(rival.profileId, 1));
         assertEquals("pending", waiting.getStatus());
-        signInAgain("Белова Нина");
+        signInAs(newId(), "Белова Нина");
         earn("newapp_weather_lite", 3f);
 
         ActivityController<GameActivity> controller = start();
@@ -165,12 +158,7 @@ public class GameTest extends AppTest {
         signIn("Егоров Илья");
         GameActivity game = start().get();
         game.findViewById(R.id.btnStartGame3).performClick();
-        idleUntil("refusal shown", new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return find(game.getWindow().getDecorView(), RuntimeEnvironment.getApplication().getString(R.string.game_failure));
-            }
-        });
+        idleUntil("refusal shown", shows(game, RuntimeEnvironment.getApplication().getString(R.string.game_failure)));
         assertEquals("Сделайте вашу ставку!", text(game, R.id.tvResult));
         assertNull(PrefsHelper.getStringProperty(PREF_CURRENT_GAME_ID));
     }
@@ -185,50 +173,6 @@ public class GameTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5000));
     }
 
-    /** A second account signs in on this device, as the sign-in screen does it. */
-    private static UserProfile signInAgain(String name) {
-        final String id = newId();
-        UserProfileHelper.saveUserProfile(name, null, ProfileType.GOOGLE_AUTH.type, id, id, id + "@example.com");
-        idleUntil("second profile stored", new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                UserProfile current = UserProfileManager.getInstance().getCurrentUserProfile();
-                return current != null && id.equals(current.profileId);
-            }
-        });
-        return UserProfileManager.getInstance().getCurrentUserProfile();
-    }
-
-    /** Credits a balance by completing a seeded offer, then refreshes it as MainActivity does on resume. */
-    private static void earn(String offerId, float expected) {
-        run(new CompleteOfferAsyncTask(offerId));
-        refreshBalance(UserProfileManager.getInstance().getCurrentUserProfile());
-        assertEquals(expected, UserProfileManager.getInstance().getCurrentUserProfile().balance, 0.001);
-    }
-
-    private static void refreshBalance(UserProfile me) {
-        run(new getUserProfileAsyncTask(me.profileId));
-    }
-
-    private static <T> T run(final AsyncTask<Void, ?, T> task) {
-        task.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
-        idleUntil(task.getClass().getSimpleName(), new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return task.getStatus() == AsyncTask.Status.FINISHED;
-            }
-        });
-        try {
-            return task.get();
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     private static Callable<Boolean> hasText(final Activity activity, final int id, final String text) {
         return new Callable<Boolean>() {
             @Override
@@ -236,19 +180,5 @@ public class GameTest extends AppTest {
                 return text.equals(text(activity, id));
             }
         };
-    }
-
-    private static boolean find(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
-            return true;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (find(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 }

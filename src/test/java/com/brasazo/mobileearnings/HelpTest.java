@@ -10,10 +10,8 @@ import android.Manifest;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.os.Vibrator;
 import android.support.v4.app.Fragment;
-import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.SwitchCompat;
 import android.view.View;
 import android.widget.ListView;
@@ -29,15 +27,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
-
 /** Jobs 25 and 27: the FAQ (drawer entry 6) and the notification settings (drawer entry 8). */
 public class HelpTest extends AppTest {
 
     @Test
     public void faqRowOpensAndClosesItsAnswerAndCommunityLinkOpens() {
         MainActivity main = startMain();
-        Fragment faq = open(main, 6);
+        Fragment faq = openDrawerEntry(main, 6);
         assertTrue(faq instanceof FeedbackFragment);
         ListView list = (ListView) faq.getView().findViewById(R.id.expandableLayout);
         list.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY),
@@ -66,7 +62,7 @@ public class HelpTest extends AppTest {
     @Test
     public void notificationSwitchesAreSavedReadBackAndObeyedByGcmHelper() {
         MainActivity main = startMain();
-        Fragment settings = open(main, 8);
+        Fragment settings = openDrawerEntry(main, 8);
         assertTrue(settings instanceof SettingsFragment);
         SwitchCompat show = (SwitchCompat) settings.getView().findViewById(R.id.swShowNotifications);
         SwitchCompat vibro = (SwitchCompat) settings.getView().findViewById(R.id.swVibroNotifications);
@@ -98,8 +94,8 @@ public class HelpTest extends AppTest {
                 shadowOf(main).getNextStartedActivity().getDataString());
 
         // Leaving and coming back builds the screen again from the saved prefs.
-        open(main, 6);
-        settings = open(main, 8);
+        openDrawerEntry(main, 6);
+        settings = openDrawerEntry(main, 8);
         show = (SwitchCompat) settings.getView().findViewById(R.id.swShowNotifications);
         vibro = (SwitchCompat) settings.getView().findViewById(R.id.swVibroNotifications);
         sound = (SwitchCompat) settings.getView().findViewById(R.id.swSoundNotifications);
@@ -115,9 +111,9 @@ public class HelpTest extends AppTest {
     public void linksNoAppCanOpenShowAToast() {
         MainActivity main = startMain();
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
-        open(main, 6).getView().findViewById(R.id.tvVk).performClick();
+        openDrawerEntry(main, 6).getView().findViewById(R.id.tvVk).performClick();
         assertEquals("Не удалось открыть страницу", ShadowToast.getTextOfLatestToast());
-        open(main, 8).getView().findViewById(R.id.tvUserDataPolicies).performClick();
+        openDrawerEntry(main, 8).getView().findViewById(R.id.tvUserDataPolicies).performClick();
         assertEquals("Не удается открыть браузер.", ShadowToast.getTextOfLatestToast());
     }
 
@@ -125,15 +121,5 @@ public class HelpTest extends AppTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
         signIn("Смирнова Анна");
         return Robolectric.buildActivity(MainActivity.class).setup().get();
-    }
-
-    /** Taps the drawer entry and waits out the drawer's delay before the fragment is swapped in. */
-    private static Fragment open(MainActivity main, int position) {
-        RecyclerView drawer = (RecyclerView) main.findViewById(R.id.drawerList);
-        drawer.measure(0, 0);
-        drawer.layout(0, 0, 600, 2000);
-        drawer.findViewHolderForAdapterPosition(position).itemView.performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-        return main.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
     }
 }

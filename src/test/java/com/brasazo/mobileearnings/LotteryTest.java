@@ -7,18 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.AsyncTask;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
-import com.brasazo.mobileearnings.asynctask.CompleteOfferAsyncTask;
-import com.brasazo.mobileearnings.asynctask.getUserProfileAsyncTask;
 import com.brasazo.mobileearnings.dao.UserProfileManager;
 import com.brasazo.mobileearnings.model.UserProfile;
 import com.brasazo.mobileearnings.ui.LotteryActivity;
@@ -119,7 +115,7 @@ public class LotteryTest extends AppTest {
         LotteryActivity lottery = open();
         lottery.findViewById(R.id.btnAddUser).performClick();
         confirm();
-        idleUntil("refusal shown", shown(lottery, RuntimeEnvironment.getApplication().getString(R.string.add_user_lottery_failure)));
+        idleUntil("refusal shown", shows(lottery, RuntimeEnvironment.getApplication().getString(R.string.add_user_lottery_failure)));
         assertEquals(0f, UserProfileManager.getInstance().getCurrentUserProfile().balance, 0.001);
         assertEquals(View.GONE, lottery.findViewById(R.id.tvPercent).getVisibility());
     }
@@ -227,49 +223,5 @@ public class LotteryTest extends AppTest {
         Intent intent = shadowOf(lottery).getNextStartedActivity();
         assertEquals(LotteryUserActivity.class.getName(), intent.getComponent().getClassName());
         return intent;
-    }
-
-    /** Credits a balance by completing a seeded offer, then refreshes it as MainActivity does on resume. */
-    private static void earn(String offerId, float expected) {
-        run(new CompleteOfferAsyncTask(offerId));
-        refreshBalance(UserProfileManager.getInstance().getCurrentUserProfile());
-        assertEquals(expected, UserProfileManager.getInstance().getCurrentUserProfile().balance, 0.001);
-    }
-
-    private static void refreshBalance(UserProfile me) {
-        run(new getUserProfileAsyncTask(me.profileId));
-    }
-
-    private static void run(final AsyncTask<Void, ?, ?> task) {
-        task.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
-        idleUntil(task.getClass().getSimpleName(), new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return task.getStatus() == AsyncTask.Status.FINISHED;
-            }
-        });
-    }
-
-    private static Callable<Boolean> shown(final Activity activity, final String text) {
-        return new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return find(activity.getWindow().getDecorView(), text);
-            }
-        };
-    }
-
-    private static boolean find(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
-            return true;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (find(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 }

@@ -2,14 +2,11 @@ package com.brasazo.mobileearnings;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.TextView;
 
 import com.brasazo.mobileearnings.adapter.RecyclerArrayAdapter;
 import com.brasazo.mobileearnings.dao.NewsV2Manager;
@@ -22,7 +19,6 @@ import com.brasazo.mobileearnings.ui.NewsFragment;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -34,12 +30,7 @@ public class NewsTest extends AppTest {
     public void newsTabsListTheirTypes() {
         signIn("Соколова Мария");
         final MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        RecyclerView drawer = (RecyclerView) main.findViewById(R.id.drawerList);
-        drawer.measure(0, 0);
-        drawer.layout(0, 0, 600, 2000);
-        drawer.findViewHolderForAdapterPosition(5).itemView.performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-        Fragment news = main.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        Fragment news = openDrawerEntry(main, 5);
         assertTrue(news instanceof NewsFragment);
 
         TabLayout tabs = (TabLayout) news.getView().findViewById(R.id.tabs);
@@ -103,9 +94,5 @@ public class NewsTest extends AppTest {
     private static List<NewsV2> items(View page) {
         RecyclerView list = (RecyclerView) page.findViewById(R.id.rvEarningList);
         return ((RecyclerArrayAdapter<NewsV2, ?>) list.getAdapter()).getAllItems();
-    }
-
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
     }
 }

@@ -7,11 +7,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.app.NotificationManager;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.PackageInfo;
 import android.os.AsyncTask;
 import android.os.Looper;
 import android.os.Vibrator;
@@ -56,7 +54,7 @@ public class PushTest extends AppTest {
 
     @Test
     public void registrationSendsTokenOncePerAppVersion() throws Exception {
-        install("com.google.android.gms");
+        installPackage("com.google.android.gms");
         final UserProfile user = signIn("Орлова Мария");
         Robolectric.buildActivity(MainActivity.class).setup();
         idleUntil("token on the backend", new Callable<Boolean>() {
@@ -221,16 +219,6 @@ public class PushTest extends AppTest {
         return new UserProfileApi.Builder(AndroidHttp.newCompatibleTransport(), new AndroidJsonFactory(), null)
                 .setRootUrl("https://app-backend.example/_ah/api/").build()
                 .get(profileId).execute().getToken();
-    }
-
-    private static void install(String pkg) {
-        PackageInfo info = new PackageInfo();
-        info.packageName = pkg;
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
-    }
-
-    private static NotificationManager notifications() {
-        return (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
     }
 
     private static Vibrator vibrator() {

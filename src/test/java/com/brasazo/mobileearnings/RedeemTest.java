@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.AsyncTask;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.AppCompatSpinner;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
@@ -19,7 +20,6 @@ import android.widget.TextView;
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.andexert.expandablelayout.library.ExpandableLayout;
-import com.brasazo.mobileearnings.asynctask.CompleteOfferAsyncTask;
 import com.brasazo.mobileearnings.asynctask.getUserProfileAsyncTask;
 import com.brasazo.mobileearnings.dao.RedeemManager;
 import com.brasazo.mobileearnings.dao.UserProfileManager;
@@ -35,7 +35,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.Callable;
 
@@ -191,12 +190,6 @@ public class RedeemTest extends AppTest {
         assertTrue(RedeemManager.getInstance().getAllRedeem().isEmpty());
     }
 
-    /** Completes a seeded offer the way NewAppOfferActivity does, and waits for its answer. */
-    private static void complete(String offerId) throws Exception {
-        new CompleteOfferAsyncTask(offerId).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR).get();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** Takes the balance from the backend as MainActivity does, then opens the request screen. */
     private static NewRedeemActivity newRedeemWithBalance() throws Exception {
         new getUserProfileAsyncTask(UserProfileManager.getInstance().getCurrentUserProfile().profileId)
@@ -206,18 +199,9 @@ public class RedeemTest extends AppTest {
     }
 
     private static RedeemFragment openRedeemList(MainActivity main) {
-        RecyclerView drawer = (RecyclerView) main.findViewById(R.id.drawerList);
-        drawer.measure(0, 0);
-        drawer.layout(0, 0, 600, 2000);
-        drawer.findViewHolderForAdapterPosition(3).itemView.performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-        Object shown = main.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        Fragment shown = openDrawerEntry(main, 3);
         assertTrue(shown instanceof RedeemFragment);
         return (RedeemFragment) shown;
-    }
-
-    private static String text(NewRedeemActivity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     private static void click(NewRedeemActivity activity, int id) {

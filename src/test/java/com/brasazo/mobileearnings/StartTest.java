@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -32,7 +31,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-import java.time.Duration;
 import java.util.concurrent.Callable;
 
 /** Job 1: the host starts the app; a user with a stored profile goes on to MainActivity and its drawer. */
@@ -66,11 +64,7 @@ public class StartTest extends AppTest {
                 RedeemFragment.class, AffiliateProgramFragment.class, NewsFragment.class, FeedbackFragment.class,
                 SlyceMessagingFragment.class, SettingsFragment.class};
         for (int position = screens.length - 1; position >= 0; position--) {
-            drawer.measure(0, 0);
-            drawer.layout(0, 0, 600, 2000);
-            drawer.findViewHolderForAdapterPosition(position).itemView.performClick();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-            Fragment shown = current(main);
+            Fragment shown = openDrawerEntry(main, position);
             assertNotNull(shown);
             assertEquals(screens[position], shown.getClass());
             assertNotNull(shown.getView());
