@@ -220,7 +220,7 @@ public class EarningTest extends AppTest {
         assertTrue(rows(openEarnings()).contains(COOKBOOK_REVIEW));
     }
 
-    /** When an offer counts as done: each early return is incomplete, until the third try. */
+    /** When an offer counts as done: a return within 2 s is no try; each later early return is incomplete, until the third. */
     @Test
     public void earlyReturnsAreIncompleteUntilTheThirdTry() throws Exception {
         String me = signIn("Петров Иван").profileId;
@@ -232,6 +232,11 @@ public class EarningTest extends AppTest {
         ActivityController<NewAppOfferActivity> offer = Robolectric.buildActivity(NewAppOfferActivity.class, intent)
                 .setup();
         NewAppOfferActivity screen = offer.get();
+        ShadowToast.reset();
+        screen.findViewById(R.id.btnLaunchApp).performClick();
+        offer.pause().stop().restart().resume();
+        assertEquals(0, ShadowToast.shownToastCount());
+        assertFalse(screen.isFinishing());
         for (int run = 1; run <= 3; run++) {
             ShadowToast.reset();
             screen.findViewById(R.id.btnLaunchApp).performClick();

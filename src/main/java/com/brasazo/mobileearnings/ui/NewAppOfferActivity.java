@@ -255,7 +255,7 @@ public class NewAppOfferActivity extends BaseActivity {
                     Toast.makeText(NewAppOfferActivity.this, getString(R.string.no_offer_message), Toast.LENGTH_LONG).show();
                 }
 
-            } else if (lastAppLaunchTime > 0 && lastAppLaunchTime > 2000) {
+            } else if (lastAppLaunchTime > 0 && System.currentTimeMillis() - lastAppLaunchTime > 2000) {
                 PrefsHelper.addBooleanProperty("app_already_launched", false);
                 Toast.makeText(NewAppOfferActivity.this, getString(R.string.incomplete_offer_message), Toast.LENGTH_LONG).show();
                 retries++;
