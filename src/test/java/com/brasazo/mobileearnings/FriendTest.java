@@ -101,6 +101,9 @@ public class FriendTest extends AppTest {
         MaterialDialog confirm = (MaterialDialog) ShadowDialog.getLatestDialog();
         assertEquals("Пригласить друга", ((TextView) confirm.getTitleView()).getText().toString());
         confirm.getActionButton(DialogAction.POSITIVE).performClick();
+        // Seen as it comes: the snackbar times out on the looper's clock, which the screen's
+        // animations move on while the wall post is still under way.
+        idleUntil("invitation sent", shows(activity, "Приглашение отправлено: Морозова Елена"));
         idleUntil("invited", new Callable<Boolean>() {
             @Override
             public Boolean call() {
@@ -108,9 +111,6 @@ public class FriendTest extends AppTest {
                         && wall.posted > 0;
             }
         });
-        // A snackbar still on screen (the app's SnackbarManager is one for all) leaves first.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertTrue(showsText(activity.getWindow().getDecorView(), "Приглашение отправлено: Морозова Елена"));
         assertEquals(FriendStatus.INVITED_BY_ME.status, friend("1008").status);
         assertEquals(FriendStatus.UNREGISTERED.status, friend("1007").status);
         // The first invitation explains the reward.
