@@ -58,6 +58,7 @@ public class EarningTest extends AppTest {
     private static final String WEATHER_LITE = "Погода Лайт 3 руб.";
     private static final String VK_GROUP = "Вступите в группу NewApp ВКонтакте";
     private static final String LOTTERY = "Колесо Фортуны";
+    private static final String GAME = "Кто больше?";
     private static final String AFFILIATE = "Пригласительный бонус 2 руб.";
 
     private ActivityController<MainActivity> main;
@@ -79,7 +80,7 @@ public class EarningTest extends AppTest {
 
         EarningFragment earning = openEarnings();
         idleUntil("balance from the backend", balanceIs(4f));
-        assertEquals(Arrays.asList(COOKBOOK, COOKBOOK_REVIEW, VK_GROUP, LOTTERY, "Фонарик", AFFILIATE),
+        assertEquals(Arrays.asList(COOKBOOK, COOKBOOK_REVIEW, VK_GROUP, LOTTERY, GAME, "Фонарик", AFFILIATE),
                 rows(earning));
         idleUntil("drawer balance", drawerShows("4.0 руб."));
         // The app offers are stored, the VK offer is not.
@@ -213,7 +214,7 @@ public class EarningTest extends AppTest {
         PrefsHelper.addLongProperty("last_review_offer_complete_time", System.currentTimeMillis() - 23 * 3600000L);
         EarningFragment earning = openEarnings();
         // Only the installed weather app drops; its lite version is excluded by a done offer only.
-        assertEquals(Arrays.asList(COOKBOOK, WEATHER_LITE, VK_GROUP, LOTTERY, AFFILIATE), rows(earning));
+        assertEquals(Arrays.asList(COOKBOOK, WEATHER_LITE, VK_GROUP, LOTTERY, GAME, AFFILIATE), rows(earning));
 
         PrefsHelper.addLongProperty("last_review_offer_complete_time", System.currentTimeMillis() - 25 * 3600000L);
         main.pause().stop().destroy();

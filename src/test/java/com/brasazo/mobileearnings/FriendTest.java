@@ -25,6 +25,7 @@ import com.brasazo.mobileearnings.helper.VKApiCallHelper;
 import com.brasazo.mobileearnings.model.FriendStatus;
 import com.brasazo.mobileearnings.model.UserProfile;
 import com.brasazo.mobileearnings.ui.FriendActivity;
+import com.brasazo.mobileearnings.ui.MainActivity;
 import com.vk.sdk.VKAccessToken;
 
 import org.greenrobot.eventbus.EventBus;
@@ -32,6 +33,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
@@ -42,7 +44,7 @@ import java.util.Map;
 import java.util.concurrent.Callable;
 
 /**
- * Job: the VK friends screen (FriendActivity) of a user signed in with VK (data.json's VK user 1006,
+ * Job: the VK friends screen (FriendActivity, opened from the affiliate program screen) of a user signed in with VK (data.json's VK user 1006,
  * whose friends are 1003 in the app, 1005 invited by 1003, 1007 whom no test invites, and 1008 whom
  * the invite test invites).
  */
@@ -53,7 +55,13 @@ public class FriendTest extends AppTest {
     @Test
     public void vkFriendsAreListedWithTheirStatusesAndFoundBySearch() {
         signInWithVk("vk-token-1006", ME);
-        final FriendActivity activity = start();
+        // The way in: «VK – друзья» on the affiliate program screen (drawer entry 4).
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        openDrawerEntry(main.get(), 4).getView().findViewById(R.id.btnFriends).performClick();
+        Intent started = shadowOf(main.get()).getNextStartedActivity();
+        assertEquals(FriendActivity.class.getName(), started.getComponent().getClassName());
+        main.pause().stop();
+        final FriendActivity activity = Robolectric.buildActivity(FriendActivity.class, started).setup().get();
         final RecyclerView list = (RecyclerView) activity.findViewById(R.id.rvFriendList);
         idleUntil("statuses shown", new Callable<Boolean>() {
             @Override

@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.brasazo.mobileearnings.api.game.gameApi.model.Game;
@@ -19,6 +20,7 @@ import com.brasazo.mobileearnings.dao.UserProfileManager;
 import com.brasazo.mobileearnings.helper.PrefsHelper;
 import com.brasazo.mobileearnings.model.UserProfile;
 import com.brasazo.mobileearnings.ui.GameActivity;
+import com.brasazo.mobileearnings.ui.MainActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -32,8 +34,8 @@ import java.time.Duration;
 import java.util.concurrent.Callable;
 
 /**
- * Job 29: the dice game "Кто больше?" (GameActivity, started by an explicit intent as the host
- * would). The opponent plays on another device: here through the app's own tasks with his id,
+ * Job 29: the dice game "Кто больше?" (GameActivity, opened from the earnings screen's game
+ * entry). The opponent plays on another device: here through the app's own tasks with his id,
  * while this player's screen is in the background.
  */
 public class GameTest extends AppTest {
@@ -55,7 +57,19 @@ public class GameTest extends AppTest {
         final UserProfile me = signInAs(newId(), "Морозова Анна");
         earn("newapp_weather_lite", 3f);
 
-        ActivityController<GameActivity> controller = start();
+        // The way in: the game's row on the earnings screen.
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        ViewGroup offers = (ViewGroup) main.get().findViewById(R.id.llMmmOffersList);
+        for (int i = 0; i < offers.getChildCount(); i++) {
+            if (showsText(offers.getChildAt(i), "Кто больше?")) {
+                offers.getChildAt(i).performClick();
+            }
+        }
+        Intent started = shadowOf(main.get()).getNextStartedActivity();
+        assertEquals(GameActivity.class.getName(), started.getComponent().getClassName());
+        main.pause().stop();
+        ActivityController<GameActivity> controller = Robolectric.buildActivity(GameActivity.class, started).setup();
         final GameActivity game = controller.get();
         assertEquals("Сделайте вашу ставку!", text(game, R.id.tvResult));
         game.findViewById(R.id.btnStartGame1).performClick();

@@ -90,6 +90,14 @@ public class AffiliateProgramFragment extends com.brasazo.mobileearnings.ui.Base
                 startActivity(intent);
             }
         });
+        final Button btnFriends = (Button) view.findViewById(R.id.btnFriends);
+        btnFriends.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(final View v) {
+                final Intent intent = new Intent(getActivity(), FriendActivity.class);
+                startActivity(intent);
+            }
+        });
         // On the first visit the code is not yet stored, so the views stay empty and without
         // listeners until EnableAffiliateProgramEvent arrives.
         if (!PrefsHelper.getBooleanProperty("ALREADY_HAS_AFFILIATE_LINK")) {

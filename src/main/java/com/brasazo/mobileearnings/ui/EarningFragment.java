@@ -119,7 +119,7 @@ public class EarningFragment extends BaseFragment implements
 		tvPayout.setText(payout);
 		offerLayout.setOnClickListener(listener);
 		// A remote icon is shown without a tint. The local fallback icon is tinted only when a
-		// colour resource id above 0 is given. The lottery entry passes 0.
+		// colour resource id above 0 is given. The lottery and game entries pass 0.
 		if (iconUrl != null && !iconUrl.isEmpty()) {
 			ivOfferIcon.clearColorFilter();
 			ImageHelper.displayAvatar(iconUrl, ivOfferIcon);
@@ -307,6 +307,17 @@ public class EarningFragment extends BaseFragment implements
 					}, llMmmOffersList, null, R.drawable.wheel,
 					0);
 
+			// add game section
+			addOffer(getString(R.string.game_offer_name), null,
+					getString(R.string.game_offer_description),
+					new OnClickListener() {
+						@Override
+						public void onClick(View view) {
+							startActivity(new Intent(getActivity(),
+									GameActivity.class));
+						}
+					}, llMmmOffersList, null, R.drawable.six, 0);
+
 			// offer keeper apps that were not launched for 12 hours
 			List<Keeper> allKeeper = KeeperManager.getInstance().getAllKeeper();
 			if (allKeeper.size() > 0) {
@@ -485,7 +496,7 @@ public class EarningFragment extends BaseFragment implements
 				});
 
 		// The fetch is asynchronous, so the list is drawn from the cached offers right away. The
-		// lottery, keeper and affiliate entries appear before the server answers.
+		// lottery, game, keeper and affiliate entries appear before the server answers.
 		loadOffersFromServer();
 		updateOfferList(null);
 
