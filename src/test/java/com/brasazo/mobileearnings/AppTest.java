@@ -1,6 +1,7 @@
 package com.brasazo.mobileearnings;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -180,6 +181,22 @@ public abstract class AppTest {
     /** Takes the user's profile (balance) from the backend as MainActivity does on resume. */
     public static void refreshBalance(UserProfile me) {
         run(new getUserProfileAsyncTask(me.profileId));
+    }
+
+    /** The next activity the app started, which must be of this action or class. */
+    public static Intent nextStarted(final String actionOrClass) {
+        final Intent[] started = new Intent[1];
+        idleUntil("started " + actionOrClass, new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+                return started[0] != null;
+            }
+        });
+        Intent intent = started[0];
+        assertTrue(intent.toString(), actionOrClass.equals(intent.getAction())
+                || intent.getComponent() != null && actionOrClass.equals(intent.getComponent().getClassName()));
+        return intent;
     }
 
     /** Taps the drawer entry and waits out the drawer's delay; returns the fragment then shown. */

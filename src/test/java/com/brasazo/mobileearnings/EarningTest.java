@@ -357,22 +357,6 @@ public class EarningTest extends AppTest {
         };
     }
 
-    /** The next activity the app started, which must be of this action or class. */
-    private static Intent nextStarted(final String actionOrClass) {
-        final Intent[] started = new Intent[1];
-        idleUntil("started " + actionOrClass, new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-                return started[0] != null;
-            }
-        });
-        Intent intent = started[0];
-        assertTrue(intent.toString(), actionOrClass.equals(intent.getAction())
-                || intent.getComponent() != null && actionOrClass.equals(intent.getComponent().getClassName()));
-        return intent;
-    }
-
     /** The host delivers a push message of this type. */
     private static void push(String type) {
         Intent message = new Intent("com.google.android.c2dm.intent.RECEIVE");

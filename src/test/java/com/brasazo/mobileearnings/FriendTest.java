@@ -58,8 +58,7 @@ public class FriendTest extends AppTest {
         // The way in: «VK – друзья» on the affiliate program screen (drawer entry 4).
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         openDrawerEntry(main.get(), 4).getView().findViewById(R.id.btnFriends).performClick();
-        Intent started = shadowOf(main.get()).getNextStartedActivity();
-        assertEquals(FriendActivity.class.getName(), started.getComponent().getClassName());
+        Intent started = nextStarted(FriendActivity.class.getName());
         main.pause().stop();
         final FriendActivity activity = Robolectric.buildActivity(FriendActivity.class, started).setup().get();
         final RecyclerView list = (RecyclerView) activity.findViewById(R.id.rvFriendList);

@@ -66,8 +66,7 @@ public class GameTest extends AppTest {
                 offers.getChildAt(i).performClick();
             }
         }
-        Intent started = shadowOf(main.get()).getNextStartedActivity();
-        assertEquals(GameActivity.class.getName(), started.getComponent().getClassName());
+        Intent started = nextStarted(GameActivity.class.getName());
         main.pause().stop();
         ActivityController<GameActivity> controller = Robolectric.buildActivity(GameActivity.class, started).setup();
         final GameActivity game = controller.get();
