@@ -129,7 +129,7 @@ public class AffiliateTest extends AppTest {
         });
         assertEquals("Белова Анна", names(list).get(0));
 
-        search.setQuery("", false);
+        search.findViewById(R.id.search_close_btn).performClick();
         idleUntil("whole list back", new Callable<Boolean>() {
             @Override
             public Boolean call() {

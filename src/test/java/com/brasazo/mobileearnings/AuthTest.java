@@ -169,6 +169,23 @@ public class AuthTest extends AppTest {
         assertNull(shadowOf(auth).getNextStartedActivity());
     }
 
+    /** A launch that ends before the sensors report passes no check: the next launch checks again. */
+    @Test
+    public void unfinishedSensorCheckIsNotPassed() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PHONE_STATE);
+        realDevice();
+        signIn("Петров Иван");
+        final AuthActivity auth = Robolectric.buildActivity(AuthActivity.class).setup().get();
+        idleUntil("screen closed", new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return auth.isFinishing();
+            }
+        });
+        assertNull(shadowOf(auth).getNextStartedActivity());
+        assertFalse(PrefsHelper.getBooleanProperty("NOT_EMULATOR"));
+    }
+
     @Test
     public void failedSignInsKeepTheButtons() throws Exception {
         AuthActivity auth = openAndGrant();

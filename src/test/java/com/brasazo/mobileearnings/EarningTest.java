@@ -221,6 +221,13 @@ public class EarningTest extends AppTest {
         assertTrue(rows(openEarnings()).contains(COOKBOOK_REVIEW));
     }
 
+    /** A done offer hides only its own id: data.json's user 2005 did the cookbook's lite edition, not the cookbook. */
+    @Test
+    public void doneOfferHidesOnlyItsOwnId() {
+        signInAs("2005", "Морозов Сергей");
+        assertTrue(rows(openEarnings()).contains(COOKBOOK));
+    }
+
     /** When an offer counts as done: a return within 2 s is no try; each later early return is incomplete, until the third. */
     @Test
     public void earlyReturnsAreIncompleteUntilTheThirdTry() throws Exception {

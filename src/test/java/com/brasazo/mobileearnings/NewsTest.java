@@ -29,8 +29,8 @@ public class NewsTest extends AppTest {
     @Test
     public void newsTabsListTheirTypes() {
         signIn("Соколова Мария");
-        final MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Fragment news = openDrawerEntry(main, 5);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        final Fragment news = openDrawerEntry(main, 5);
         assertTrue(news instanceof NewsFragment);
 
         TabLayout tabs = (TabLayout) news.getView().findViewById(R.id.tabs);
@@ -41,13 +41,13 @@ public class NewsTest extends AppTest {
         idleUntil("both tabs filled", new Callable<Boolean>() {
             @Override
             public Boolean call() {
-                View newApp = page(main, NewAppNewsFragment.class);
-                View lottery = page(main, LotteryNewsFragment.class);
+                View newApp = page(news, NewAppNewsFragment.class);
+                View lottery = page(news, LotteryNewsFragment.class);
                 return newApp != null && lottery != null && items(newApp).size() > 0 && items(lottery).size() > 0;
             }
         });
-        View newApp = page(main, NewAppNewsFragment.class);
-        View lottery = page(main, LotteryNewsFragment.class);
+        View newApp = page(news, NewAppNewsFragment.class);
+        View lottery = page(news, LotteryNewsFragment.class);
         // Seeded news (data.json): news-1 newapp, news-2 offer start, news-3 offer end, news-4 lottery, news-5 user.
         List<String> newAppIds = new ArrayList<>();
         for (NewsV2 item : items(newApp)) {
@@ -80,9 +80,10 @@ public class NewsTest extends AppTest {
         assertEquals(View.GONE, plain.findViewById(R.id.flImage).getVisibility());
     }
 
-    /** The pager's pages are added to the activity's fragment manager (NewsFragment.setupViewPager). */
-    private static View page(MainActivity main, Class<?> type) {
-        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+    /** The pager's pages are added to the news screen's own fragment manager (NewsFragment.setupViewPager). */
+    private static View page(Fragment news, Class<?> type) {
+        List<Fragment> pages = news.getChildFragmentManager().getFragments();
+        for (Fragment fragment : pages == null ? new ArrayList<Fragment>() : pages) {
             if (type.isInstance(fragment) && fragment.getView() != null) {
                 return fragment.getView();
             }

@@ -69,8 +69,8 @@ public class AuthActivity extends BaseActivity implements GoogleApiClient.OnConn
     private Timer timer = new Timer();
 
     /**
-     * Prefs flag. When unset (false), the sensor check has not passed yet. It is set true before
-     * the check starts and reset to false when an emulator is detected.
+     * Prefs flag. When unset (false), the sensor check has not passed yet. It is set true only
+     * when the check reports no emulator, and false when it reports one.
      */
     private static final String NOT_EMULATOR = "NOT_EMULATOR";
 
@@ -127,10 +127,6 @@ public class AuthActivity extends BaseActivity implements GoogleApiClient.OnConn
      */
     private boolean checkSecurity() {
         if(!PrefsHelper.getBooleanProperty(NOT_EMULATOR)) {
-            // Set before detection starts, so the flag stays true unless onDetect reports an
-            // emulator. onError leaves it true.
-            PrefsHelper.addBooleanProperty(NOT_EMULATOR, true);
-
             String sdk = UserProfileHelper.getIMEI();
             String brand = UserProfileHelper.getHardwareId();
             // Devices with a listed IMEI, or a hardware id containing "Xiaomi_Redmi", skip the
@@ -152,8 +148,10 @@ public class AuthActivity extends BaseActivity implements GoogleApiClient.OnConn
                 emulatorDetector.detect(this, new io.github.dmitrikudrenko.emulatordetector.Callback() {
                     @Override
                     public void onDetect(boolean detected) {
+                        // Only a finished check that found no emulator passes; an error, or a
+                        // launch closed before the outcome, leaves the check to the next launch.
+                        PrefsHelper.addBooleanProperty(NOT_EMULATOR, !detected);
                         if (detected) {
-                            PrefsHelper.addBooleanProperty(NOT_EMULATOR, false);
                             Toast.makeText(AuthActivity.this, getString(R.string.emulator_detected_warning) + "(Nox Emulator)", Toast.LENGTH_SHORT).show();
                         }
                     }
@@ -175,14 +173,14 @@ public class AuthActivity extends BaseActivity implements GoogleApiClient.OnConn
         // Nothing is started once the activity is finishing.
         if(!isFinishing()) {
             if(checkSecurity()) {
-                // 2000 ms is the window the sensor check has to reset the flag. A result after
+                // 2000 ms is the window the sensor check has to set the flag. A result after
                 // that is not seen on this launch. The task runs on the Timer's thread, not the UI
                 // thread.
                 timer.schedule(new TimerTask() {
                     @Override
                     public void run() {
-                        // True means no emulator was reported within the window. Otherwise the
-                        // activity closes without moving on.
+                        // True means the check passed within the window. Otherwise the activity
+                        // closes without moving on.
                         if (PrefsHelper.getBooleanProperty(NOT_EMULATOR)) {
                             startActivity(new Intent(AuthActivity.this, MainActivity.class));
                             finish();

@@ -43,7 +43,10 @@ public class BaseActivity extends AppCompatActivity {
     }
 
     public void showProgress() {
-        progressDialog = CustomAlertDialog.showProgress(null, getString(R.string.loading_msg), this);
+        // One dialog at a time: a second call while it shows keeps it, so hideProgress can close it.
+        if (progressDialog == null || !progressDialog.isShowing()) {
+            progressDialog = CustomAlertDialog.showProgress(null, getString(R.string.loading_msg), this);
+        }
     }
 
     public void hideProgress() {

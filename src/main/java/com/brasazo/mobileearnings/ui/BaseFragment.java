@@ -31,7 +31,8 @@ public class BaseFragment extends Fragment {
      */
     public void showProgress() {
         Activity activity = getActivity();
-        if (activity != null) {
+        // One dialog at a time: a second call while it shows keeps it, so hideProgress can close it.
+        if (activity != null && (progressDialog == null || !progressDialog.isShowing())) {
             progressActivity = activity;
             progressDialog = CustomAlertDialog.showProgress(null, getString(R.string.loading_msg), activity);
         }

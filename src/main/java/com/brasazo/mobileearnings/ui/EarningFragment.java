@@ -48,6 +48,7 @@ import com.brasazo.mobileearnings.model.OfferObjectType;
 import com.brasazo.mobileearnings.model.UserProfile;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.UUID;
 
@@ -138,7 +139,8 @@ public class EarningFragment extends BaseFragment implements
 	}
 
 	/**
-	 * The empty-state view is hidden before the request. With no profile, no request is made.
+	 * The empty-state view is hidden before the request. With no profile, no request is made and
+	 * the refresh spinner stops.
 	 */
 	private void loadOffersFromServer() {
 		llEmptyEarningList.setVisibility(View.GONE);
@@ -151,6 +153,8 @@ public class EarningFragment extends BaseFragment implements
 							+ OfferObjectType.NEWAPP_REVIEW.type);
 			getOffersAsyncTask.executeOnExecutor(
 					AsyncTask.THREAD_POOL_EXECUTOR, new Void[] {});
+		} else {
+			pullToRefresh.setRefreshing(false);
 		}
 	}
 
@@ -172,22 +176,22 @@ public class EarningFragment extends BaseFragment implements
 		if (userProfile != null) {
 
 			String userOffers = userProfile.offers;
+			List<String> doneOffers = userOffers == null ? new ArrayList<String>()
+					: Arrays.asList(userOffers.split(","));
 			tvMmmOffersTitle.setVisibility(View.VISIBLE);
 			if (mOfferList != null && !mOfferList.isEmpty()) {
 				llEmptyEarningList.setVisibility(View.GONE);
 				for (final OfferObject offerObject : mOfferList) {
-					// This is a substring test on the comma-joined id string, not an exact match
-					// against a single id.
-					if (userOffers != null
-							&& userOffers.contains(offerObject.getId())) {
+					// Each id in the comma-joined string is compared whole.
+					if (doneOffers.contains(offerObject.getId())) {
 						// if offer was already fulfilled, then do not display
 						// it
 						continue;
 					}
 					boolean isAllowedToDisplay = true;
-					// excludeOffers is comma-separated. If any one of its ids appears in
-					// userOffers, the offer is hidden. Entries are not trimmed, so "a, b" tests "
-					// b".
+					// excludeOffers is comma-separated. If any one of its ids is among the done ids
+					// in userOffers, the offer is hidden. Entries are not trimmed, so "a, b" tests
+					// " b".
 					if (userOffers != null && !userOffers.isEmpty()
 							&& offerObject.getExcludeOffers() != null
 							&& offerObject.getExcludeOffers().trim().length() > 0) {
@@ -198,7 +202,7 @@ public class EarningFragment extends BaseFragment implements
 						String[] excludeOffersArray = offerObject
 								.getExcludeOffers().split(",");
 						for (String offer : excludeOffersArray) {
-							if (userOffers.contains(offer)) {
+							if (doneOffers.contains(offer)) {
 								isAllowedToDisplay = false;
 								break;
 							}
@@ -287,6 +291,9 @@ public class EarningFragment extends BaseFragment implements
 						}
 					}
 				}
+			} else if (offerList != null) {
+				// The server's answer holds no offers: the notice with its refresh button.
+				llEmptyEarningList.setVisibility(View.VISIBLE);
 			}
 
 			// add lottery section
@@ -357,7 +364,7 @@ public class EarningFragment extends BaseFragment implements
 			}
 
 			// check if user has already completed affiliate offer
-			if ((userOffers == null || (!userOffers
+			if ((userOffers == null || (!doneOffers
 					.contains(AwardType.AFFILIATE.type)))
 					&& !PrefsHelper.getBooleanProperty("PREF_HIDE_AFFILIATE_OFFER")
 					&& PrefsHelper.getBooleanProperty("PREF_NEW_USER")
@@ -564,9 +571,9 @@ public class EarningFragment extends BaseFragment implements
 					.getCurrentUserProfile();
 			if (userProfile != null) {
 				// This check keeps the same award from being added to the balance twice. Like the
-				// filter, it is a substring test on the comma-joined ids.
+				// filter, it compares each of the comma-joined ids whole.
 				if (userProfile.offers == null
-						|| !userProfile.offers.contains(lastAwardId)) {
+						|| !Arrays.asList(userProfile.offers.split(",")).contains(lastAwardId)) {
 					// do not add the same award to the balance twice
 
 					// add new award to user's local account and update status

@@ -191,7 +191,7 @@ public class FriendActivity extends BaseActivity {
                 filterFriendList("");
 
                 InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
-                imm.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 0);
+                imm.hideSoftInputFromWindow(searchView.getWindowToken(), 0);
             }
         });
 

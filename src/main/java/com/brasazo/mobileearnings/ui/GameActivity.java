@@ -14,7 +14,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import com.brasazo.mobileearnings.R;
 import com.brasazo.mobileearnings.api.game.gameApi.model.Game;
@@ -189,10 +188,11 @@ public class GameActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Stops ticks from updating views after the activity is gone.
+        // Stops ticks from updating views after the activity is gone, and frees the dice sound.
         if (timer != null) {
             timer.cancel();
         }
+        mediaPlayer.release();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -207,7 +207,7 @@ public class GameActivity extends BaseActivity {
             currentGameId = event.game.getGameId();
             updateGame(event.game);
         } else {
-            Snackbar.make(rlMain, getString(R.string.game_failure), Toast.LENGTH_SHORT).show();
+            Snackbar.make(rlMain, getString(R.string.game_failure), Snackbar.LENGTH_SHORT).show();
         }
     }
 
@@ -217,7 +217,7 @@ public class GameActivity extends BaseActivity {
         if (event.game != null) {
             updateGame(event.game);
         } else {
-            Snackbar.make(rlMain, getString(R.string.game_failure), Toast.LENGTH_SHORT).show();
+            Snackbar.make(rlMain, getString(R.string.game_failure), Snackbar.LENGTH_SHORT).show();
         }
     }
 
@@ -229,7 +229,7 @@ public class GameActivity extends BaseActivity {
             showProgress();
             new CancelGameAsyncTask(UserProfileManager.getInstance().getCurrentUserProfile().profileId, currentGameId).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
         } else {
-            Snackbar.make(rlMain, getString(R.string.game_failure), Toast.LENGTH_SHORT).show();
+            Snackbar.make(rlMain, getString(R.string.game_failure), Snackbar.LENGTH_SHORT).show();
         }
     }
 
@@ -238,7 +238,7 @@ public class GameActivity extends BaseActivity {
             showProgress();
             new RollTheDiceAsyncTask(UserProfileManager.getInstance().getCurrentUserProfile().profileId, currentGameId).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
         } else {
-            Snackbar.make(rlMain, getString(R.string.game_failure), Toast.LENGTH_SHORT).show();
+            Snackbar.make(rlMain, getString(R.string.game_failure), Snackbar.LENGTH_SHORT).show();
         }
     }
 
@@ -531,7 +531,11 @@ public class GameActivity extends BaseActivity {
         } else {
 
             // No active game: show bet selection with the current user's own avatar and name in
-            // the first slot.
+            // the first slot, and no countdown.
+            if (timer != null) {
+                timer.cancel();
+            }
+            tvTimer.setText("");
             llEmptyGame.setVisibility(View.VISIBLE);
             cardUser1.setVisibility(View.GONE);
             cardUser2.setVisibility(View.GONE);

@@ -135,7 +135,7 @@ public class MyAffiliateActivity extends BaseActivity {
                 editText.setText("");
                 filterFriendList("");
                 InputMethodManager inputMethodManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
-                inputMethodManager.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 0);
+                inputMethodManager.hideSoftInputFromWindow(searchView.getWindowToken(), 0);
             }
         });
 

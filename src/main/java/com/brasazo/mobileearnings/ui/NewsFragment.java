@@ -90,7 +90,7 @@ public class NewsFragment extends Fragment {
     }
 
     private void setupViewPager(ViewPager viewPager) {
-        adapter = new TaskAdapter(getActivity().getSupportFragmentManager());
+        adapter = new TaskAdapter(getChildFragmentManager());
         newAppNewsFragment = new NewAppNewsFragment();
         adapter.addFragment(newAppNewsFragment);
         adapter.addFragment(new LotteryNewsFragment());

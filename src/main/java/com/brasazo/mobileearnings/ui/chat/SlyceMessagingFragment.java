@@ -178,6 +178,7 @@ public class SlyceMessagingFragment extends BaseFragment implements View.OnClick
         customSettings.snackbarBackground = a.getColor(6, Color.WHITE);
         customSettings.snackbarButtonColor = a.getColor(8, Color.WHITE);
         customSettings.snackbarTitleColor = a.getColor(7, Color.WHITE);
+        a.recycle();
     }
 
     /**
@@ -333,8 +334,9 @@ public class SlyceMessagingFragment extends BaseFragment implements View.OnClick
     }
 
     private void getDataFromServer(boolean hasFeedback, boolean checkServer) {
-        if (checkServer) {
+        if (checkServer && mUserProfile != null) {
             // When checkServer is true, hasFeedback is ignored and the spinner is left as it is.
+            // Without a profile there is nothing to ask the server for.
             new GetFeedbackAsyncTask(mUserProfile.profileId).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
         } else {
             if (hasFeedback) {
