@@ -8,13 +8,20 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.database.sqlite.SQLiteDatabase;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.brasazo.mobileearnings.dao.KeeperManager;
+import com.brasazo.mobileearnings.dao.OrmLiteDatabaseHelper;
+import com.brasazo.mobileearnings.dao.RedeemManager;
+import com.brasazo.mobileearnings.dao.UserProfileManager;
 import com.brasazo.mobileearnings.helper.PrefsHelper;
+import com.brasazo.mobileearnings.model.ProfileType;
+import com.brasazo.mobileearnings.model.UserProfile;
 import com.brasazo.mobileearnings.ui.AffiliateProgramFragment;
 import com.brasazo.mobileearnings.ui.AuthActivity;
 import com.brasazo.mobileearnings.ui.EarningFragment;
@@ -69,6 +76,30 @@ public class StartTest extends AppTest {
             assertEquals(screens[position], shown.getClass());
             assertNotNull(shown.getView());
         }
+    }
+
+    /** The app updated over a database of version 2: each later step runs, and the stored user stays. */
+    @Test
+    public void databaseOfAnOldVersionIsUpgradedStepByStep() throws Exception {
+        OrmLiteDatabaseHelper old = new OrmLiteDatabaseHelper(RuntimeEnvironment.getApplication());
+        UserProfile me = new UserProfile();
+        me.profileId = newId();
+        me.type = ProfileType.GOOGLE_AUTH.type;
+        old.getUserProfileDao().create(me);
+        // Back to version 2: the later tables and columns go.
+        SQLiteDatabase db = old.getWritableDatabase();
+        for (String sql : new String[]{"DROP TABLE keeper", "DROP TABLE offerobject", "DROP TABLE news",
+                "DROP TABLE feedback", "DROP TABLE newsv2", "ALTER TABLE userprofile DROP COLUMN social_id",
+                "ALTER TABLE redeem DROP COLUMN operator", "ALTER TABLE earning DROP COLUMN icon"}) {
+            db.execSQL(sql);
+        }
+        db.setVersion(2);
+        old.close();
+
+        assertEquals(me.profileId, UserProfileManager.getInstance().getCurrentUserProfile().profileId);
+        assertTrue(KeeperManager.getInstance().getAllKeeper().isEmpty());
+        RedeemManager.getInstance().saveRedeem(newId(), "pending", "phone", 0, 3f, "79123456789", "tele2");
+        assertEquals("tele2", RedeemManager.getInstance().getAllRedeem().get(0).operator);
     }
 
     private static Fragment current(MainActivity main) {

@@ -174,24 +174,30 @@ public class OrmLiteDatabaseHelper extends OrmLiteSqliteOpenHelper {
     }
 
     /**
-     * i is the old version and i2 the new one. Each branch tests i for one exact value, and i2 is
-     * not read.
+     * i is the old version and i2 the new one. Each branch runs when i is at or below its version,
+     * so every step from i on runs in order; i2 is not read.
      */
     @Override
     public void onUpgrade(SQLiteDatabase sqLiteDatabase, final ConnectionSource connectionSource,
                           int i, int i2) {
-        if (i == 2) {
-            onCreate(sqLiteDatabase, connectionSource);
+        // The earlier tables exist already; Keeper is the one table that no later step creates.
+        if (i <= 2) {
+            try {
+                TableUtils.createTableIfNotExists(connectionSource, Keeper.class);
+            } catch (SQLException e) {
+                Log.e(OrmLiteDatabaseHelper.class.getName(), "Can't create Keeper table", e);
+                throw new RuntimeException(e);
+            }
         }
         // Relies on the table being named after the class's simple name. Existing rows get NULL in
         // the new column.
-        if (i == 3) {
+        if (i <= 3) {
             String ALTER_USER_PROFILE = "ALTER TABLE "
                     + UserProfile.class.getSimpleName()
                     + " ADD COLUMN social_id TEXT";
             sqLiteDatabase.execSQL(ALTER_USER_PROFILE);
         }
-        if (i == 4) {
+        if (i <= 4) {
             try {
                 TableUtils.createTable(connectionSource, OfferObject.class);
             } catch (SQLException e) {
@@ -199,7 +205,7 @@ public class OrmLiteDatabaseHelper extends OrmLiteSqliteOpenHelper {
                 throw new RuntimeException(e);
             }
         }
-        if (i == 5) {
+        if (i <= 5) {
             try {
                 TableUtils.createTable(connectionSource, News.class);
             } catch (SQLException e) {
@@ -207,7 +213,7 @@ public class OrmLiteDatabaseHelper extends OrmLiteSqliteOpenHelper {
                 throw new RuntimeException(e);
             }
         }
-        if (i == 6) {
+        if (i <= 6) {
             try {
                 TableUtils.createTable(connectionSource, Feedback.class);
             } catch (SQLException e) {
@@ -215,8 +221,9 @@ public class OrmLiteDatabaseHelper extends OrmLiteSqliteOpenHelper {
                 throw new RuntimeException(e);
             }
         }
-        // SQLite fills the new INTEGER column with NULL for existing rows.
-        if (i == 7) {
+        // SQLite fills the new INTEGER column with NULL for existing rows. A table made by step 4
+        // in this upgrade has the column already.
+        if (i > 4 && i <= 7) {
             String ALTER_OFFERS_OBJECT = "ALTER TABLE "
                     + OfferObject.class.getSimpleName()
                     + " ADD COLUMN needReview INTEGER";
@@ -224,8 +231,8 @@ public class OrmLiteDatabaseHelper extends OrmLiteSqliteOpenHelper {
 
         }
         // Three separate statements are needed because SQLite's ALTER TABLE adds only one column
-        // at a time.
-        if (i == 8) {
+        // at a time. As above, a table made by step 4 has them already.
+        if (i > 4 && i <= 8) {
             String ALTER_OFFERS_OBJECT = "ALTER TABLE "
                     + OfferObject.class.getSimpleName()
                     + " ADD COLUMN needSearch INTEGER";
@@ -240,7 +247,7 @@ public class OrmLiteDatabaseHelper extends OrmLiteSqliteOpenHelper {
             sqLiteDatabase.execSQL(ALTER_OFFERS_OBJECT);
         }
         // Adds the NewsV2 table for databases created before it existed.
-        if (i == 9) {
+        if (i <= 9) {
             try {
                 TableUtils.createTable(connectionSource, NewsV2.class);
             } catch (SQLException e) {
@@ -249,14 +256,14 @@ public class OrmLiteDatabaseHelper extends OrmLiteSqliteOpenHelper {
             }
         }
         // Adds the operator column to the table named after Redeem.
-        if (i == 10) {
+        if (i <= 10) {
             String ALTER_REDEEM = "ALTER TABLE "
                     + Redeem.class.getSimpleName()
                     + " ADD COLUMN operator TEXT";
             sqLiteDatabase.execSQL(ALTER_REDEEM);
         }
         // Adds the icon column to the table named after Earning. Existing rows get NULL there.
-        if (i == 11) {
+        if (i <= 11) {
             String ALTER_EARNING = "ALTER TABLE "
                     + Earning.class.getSimpleName()
                     + " ADD COLUMN icon TEXT";
