@@ -181,6 +181,18 @@ public class KeeperTest extends AppTest {
         }
     }
 
+    /** A fetch with no answer (here: no signed-in user to ask for) keeps the stored keepers. */
+    @Test
+    public void keepersStayWhenTheFetchHasNoAnswer() {
+        Keeper keeper = new Keeper();
+        keeper.keeperId = newId();
+        keeper.appId = COOKBOOK;
+        keeper.status = "pending";
+        KeeperManager.getInstance().saveKeepers(Arrays.asList(keeper));
+        run(new GetKeeperAsyncTask());
+        assertNotNull(KeeperManager.getInstance().getKeeperById(keeper.keeperId));
+    }
+
     /** Robolectric's paused clock starts near 1970; a device's clock reads the date. */
     private static void setClockToNow() {
         ShadowSystemClock.advanceBy(Duration.ofMillis(Instant.now().toEpochMilli() - SystemClock.uptimeMillis()));

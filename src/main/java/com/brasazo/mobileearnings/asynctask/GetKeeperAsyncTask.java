@@ -56,11 +56,10 @@ public class GetKeeperAsyncTask extends AsyncTask<Void, Void, List<KeeperV2>> {
 	@Override
 	protected void onPostExecute(List<KeeperV2> result) {
 
-        // Runs before the result is checked, so a failed fetch or a missing profile leaves no
-        // keepers stored.
-        KeeperManager.getInstance().removeAllKeepers();
-
 		if (result != null) {
+			// Only an answer replaces the stored keepers; a failed fetch or a missing profile keeps
+			// them.
+			KeeperManager.getInstance().removeAllKeepers();
 			List<Keeper> keeperListSaved = new ArrayList<>();
 
 			for (KeeperV2 keeper : result) {
