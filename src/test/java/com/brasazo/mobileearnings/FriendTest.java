@@ -30,6 +30,7 @@ import com.vk.sdk.VKAccessToken;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
+import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -174,6 +175,15 @@ public class FriendTest extends AppTest {
         assertNull(own.status);
         assertEquals(FriendStatus.REGISTERED.status, friend("1003").status);
         assertEquals(FriendStatus.INVITED_BY_ME.status, friend("1007").status);
+    }
+
+    /** VK's count is the number of all friends, more than a page of them holds: the page's friends are stored. */
+    @Test
+    public void friendsOfAPageAreStored() throws Exception {
+        FriendsHelper.saveFriends(new JSONObject("{\"response\":{\"count\":3,\"items\":["
+                + "{\"id\":1003,\"first_name\":\"Алексей\",\"last_name\":\"Кузнецов\"},"
+                + "{\"id\":1007,\"first_name\":\"Павел\",\"last_name\":\"Новиков\"}]}}"));
+        assertEquals(2, UserProfileManager.getInstance().getAllFriends().size());
     }
 
     public static class WallPosts {

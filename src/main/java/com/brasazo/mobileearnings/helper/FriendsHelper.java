@@ -50,7 +50,7 @@ public class FriendsHelper {
             JSONObject objResponse = response.getJSONObject("response");
             JSONArray array = objResponse.getJSONArray("items");
 
-            int count = objResponse.getInt("count");
+            int count = array.length();
             UserProfileManager.getInstance().deleteAllFriends();
             ArrayList<UserProfile> friends = new ArrayList<>();
 
