@@ -262,6 +262,26 @@ public class EarningTest extends AppTest {
         assertEquals(4f, UserProfileManager.getInstance().getCurrentUserBalance(), 0.001f);
     }
 
+    /** The offer was done already (an old list on the screen): the backend refuses the completion, and the screen says so. */
+    @Test
+    public void refusedCompletionIsNotShownAsDone() {
+        signIn("Петров Иван");
+        run(new CompleteOfferAsyncTask("newapp_weather"));
+        install("com.example.weather");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewAppOfferActivity.class);
+        intent.putExtra(EarningFragment.EXTRA_OFFER_ID, "newapp_weather");
+        intent.putExtra(EarningFragment.EXTRA_OFFER_APP_ID, "com.example.weather");
+        ActivityController<NewAppOfferActivity> offer = Robolectric.buildActivity(NewAppOfferActivity.class, intent)
+                .setup();
+        offer.get().findViewById(R.id.btnLaunchApp).performClick();
+        offer.pause().stop();
+        // The app ran for 31 s.
+        PrefsHelper.addLongProperty("last_app_launch_time", System.currentTimeMillis() - 31000);
+        offer.restart().resume();
+        idleUntil("answer", finishing(offer.get()));
+        assertEquals("Не удалось засчитать задание", ShadowToast.getTextOfLatestToast());
+    }
+
     /** The invite-code entry: a wrong code gives nothing; «Нет кода» hides the entry for good. */
     @Test
     public void wrongInviteCodeFailsAndNoCodeHidesTheEntry() {

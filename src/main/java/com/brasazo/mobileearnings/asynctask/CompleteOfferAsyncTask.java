@@ -73,8 +73,7 @@ public class CompleteOfferAsyncTask extends AsyncTask<Void, Void, OfferObject> {
 
     @Override
     protected void onPostExecute(OfferObject result) {
-        // The event carries no result. Completion, a skipped call and an IOException all produce
-        // the same notification.
-        EventBus.getDefault().post(new OfferCompletedEvent());
+        // A skipped call and an IOException both leave result null and are posted as a failure.
+        EventBus.getDefault().post(new OfferCompletedEvent(result != null));
     }
 }

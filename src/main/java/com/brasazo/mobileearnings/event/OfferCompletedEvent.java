@@ -1,6 +1,9 @@
 package com.brasazo.mobileearnings.event;
 
 public class OfferCompletedEvent {
-    public OfferCompletedEvent() {
+    public final boolean success;
+
+    public OfferCompletedEvent(boolean success) {
+        this.success = success;
     }
 }

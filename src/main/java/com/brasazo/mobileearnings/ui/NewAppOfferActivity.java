@@ -222,7 +222,7 @@ public class NewAppOfferActivity extends BaseActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(OfferCompletedEvent event) {
 
-        Toast.makeText(NewAppOfferActivity.this, getString(R.string.offer_completed), Toast.LENGTH_LONG).show();
+        Toast.makeText(NewAppOfferActivity.this, getString(event.success ? R.string.offer_completed : R.string.offer_completed_failure), Toast.LENGTH_LONG).show();
         hideProgress();
         finish();
 
