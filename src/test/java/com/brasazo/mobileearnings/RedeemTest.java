@@ -20,20 +20,25 @@ import android.widget.TextView;
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.andexert.expandablelayout.library.ExpandableLayout;
+import com.brasazo.mobileearnings.api.redeemApi.RedeemApi;
 import com.brasazo.mobileearnings.asynctask.getUserProfileAsyncTask;
 import com.brasazo.mobileearnings.dao.RedeemManager;
 import com.brasazo.mobileearnings.dao.UserProfileManager;
 import com.brasazo.mobileearnings.helper.UserProfileHelper;
 import com.brasazo.mobileearnings.model.ProfileType;
 import com.brasazo.mobileearnings.model.Redeem;
+import com.brasazo.mobileearnings.model.UserProfile;
 import com.brasazo.mobileearnings.ui.MainActivity;
 import com.brasazo.mobileearnings.ui.NewRedeemActivity;
 import com.brasazo.mobileearnings.ui.RedeemFragment;
+import com.google.api.client.extensions.android.http.AndroidHttp;
+import com.google.api.client.extensions.android.json.AndroidJsonFactory;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -187,6 +192,32 @@ public class RedeemTest extends AppTest {
         assertEquals(moreInfo, save(redeem));
         assertEquals(redeem.getString(R.string.incorrect_phone_number),
                 ((EditText) redeem.findViewById(R.id.edtQiwi)).getError().toString());
+        assertTrue(RedeemManager.getInstance().getAllRedeem().isEmpty());
+    }
+
+    /** A payout asked on another device meanwhile leaves too little: the backend refuses, and the screen says so. */
+    @Test
+    public void refusedRedeemIsNotShownAsSent() throws Exception {
+        UserProfile me = signIn("Орлов Павел");
+        complete("newapp_cookbook"); // +5
+        final NewRedeemActivity redeem = newRedeemWithBalance();
+        new RedeemApi.Builder(AndroidHttp.newCompatibleTransport(), new AndroidJsonFactory(), null)
+                .setRootUrl("https://backend.example/_ah/api/").build()
+                .insertV4(new com.brasazo.mobileearnings.api.redeemApi.model.Redeem().setUserId(me.profileId)
+                        .setType("qiwi").setCount(3f)).setDisableGZipContent(true).execute();
+        click(redeem, R.id.rbMobilePhone);
+        type(redeem, R.id.edtMobilePhone, "9123456789");
+        operator(redeem, 1); // Теле2
+        type(redeem, R.id.edtForRedeem, "3");
+        save(redeem);
+        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+        idleUntil("answer", new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return redeem.isFinishing();
+            }
+        });
+        assertEquals("Не удалось отправить заявку на вывод", ShadowToast.getTextOfLatestToast());
         assertTrue(RedeemManager.getInstance().getAllRedeem().isEmpty());
     }
 

@@ -71,8 +71,7 @@ public class NewRedeemAsyncTask extends AsyncTask<Void, Void, Redeem> {
                     result.getComment(),
                     result.getOperator());
         }
-        // Posted on success and failure alike and carries no data, so it does not tell the two
-        // apart.
-        EventBus.getDefault().post(new RedeemCompletedEvent());
+        // Posted on success and failure alike; the flag tells the two apart.
+        EventBus.getDefault().post(new RedeemCompletedEvent(result != null));
     }
 }

@@ -1,6 +1,9 @@
 package com.brasazo.mobileearnings.event;
 
 public class RedeemCompletedEvent {
-    public RedeemCompletedEvent() {
+    public final boolean success;
+
+    public RedeemCompletedEvent(boolean success) {
+        this.success = success;
     }
 }

@@ -13,6 +13,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.andexert.expandablelayout.library.ExpandableLayout;
 import com.brasazo.mobileearnings.R;
@@ -616,7 +617,10 @@ public class NewRedeemActivity extends BaseActivity implements AdapterView.OnIte
     public void onEventMainThread(RedeemCompletedEvent event) {
         PrefsHelper.addBooleanProperty("need_update_user_profile", true);
         hideProgress();
-        setResult(RESULT_OK);
+        if (!event.success) {
+            Toast.makeText(this, getString(R.string.redeem_failure), Toast.LENGTH_LONG).show();
+        }
+        setResult(event.success ? RESULT_OK : RESULT_CANCELED);
         finish();
     }
 
