@@ -57,7 +57,8 @@ public class KeeperService extends Service {
 	@Override
 	public void onDestroy() {
 		super.onDestroy();
-		
+		handler.removeCallbacks(periodicTask);
+		handler.getLooper().quit();
 	}
 
 	@Override

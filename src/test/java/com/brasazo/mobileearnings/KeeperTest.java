@@ -1,6 +1,7 @@
 package com.brasazo.mobileearnings;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -42,6 +43,7 @@ import java.time.ZonedDateTime;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
+import java.util.Set;
 import java.util.TimeZone;
 import java.util.UUID;
 import java.util.concurrent.Callable;
@@ -178,6 +180,19 @@ public class KeeperTest extends AppTest {
             String at = Arrays.toString(c);
             assertEquals(at, c[2], shadowOf(notifications()).getNotification(2) != null);
             assertNotNull(at, KeeperManager.getInstance().getKeeperById(keeper.keeperId));
+        }
+    }
+
+    /** A stopped service ends its check thread. */
+    @Test
+    public void destroyedServiceEndsItsThread() throws Exception {
+        Set<Thread> before = Thread.getAllStackTraces().keySet();
+        Robolectric.buildService(KeeperService.class).create().destroy();
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (thread.getName().equals("KeeperHandlerThread") && !before.contains(thread)) {
+                thread.join(5000);
+                assertFalse(thread.isAlive());
+            }
         }
     }
 
