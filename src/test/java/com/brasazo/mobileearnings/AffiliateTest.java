@@ -18,6 +18,7 @@ import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.widget.TextView;
 
+import com.brasazo.mobileearnings.api.userProfileApi.UserProfileApi;
 import com.brasazo.mobileearnings.asynctask.AddAffiliateAsyncTask;
 import com.brasazo.mobileearnings.asynctask.EnableUserProfileAffiliateProgramAsyncTask;
 import com.brasazo.mobileearnings.dao.UserProfileManager;
@@ -28,6 +29,8 @@ import com.brasazo.mobileearnings.model.UserProfile;
 import com.brasazo.mobileearnings.ui.AffiliateProgramFragment;
 import com.brasazo.mobileearnings.ui.MainActivity;
 import com.brasazo.mobileearnings.ui.MyAffiliateActivity;
+import com.google.api.client.extensions.android.http.AndroidHttp;
+import com.google.api.client.extensions.android.json.AndroidJsonFactory;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -154,6 +157,18 @@ public class AffiliateTest extends AppTest {
         assertEquals("", code.getText().toString());
         assertFalse(PrefsHelper.getBooleanProperty("ALREADY_HAS_AFFILIATE_LINK"));
         assertNull(PrefsHelper.getStringProperty("AFFILIATE_LINK"));
+    }
+
+    /** The backend finds the profile that an affiliate code belongs to. */
+    @Test
+    public void profileIsFoundByItsAffiliateCode() throws Exception {
+        UserProfile me = signIn("Зайцев Олег");
+        String code = run(new EnableUserProfileAffiliateProgramAsyncTask()).getAffiliateCode();
+        List<com.brasazo.mobileearnings.api.userProfileApi.model.UserProfile> found = new UserProfileApi.Builder(
+                AndroidHttp.newCompatibleTransport(), new AndroidJsonFactory(), null)
+                .setRootUrl("https://backend.example/_ah/api/").build().getByAffiliateCode(code).execute().getItems();
+        assertEquals(1, found.size());
+        assertEquals(me.profileId, found.get(0).getProfileId());
     }
 
     /** The current user enters an invite code as the earn screen's dialog sends it; true when accepted. */

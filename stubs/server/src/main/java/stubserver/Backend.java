@@ -192,6 +192,8 @@ final class Backend {
                 break;
             case "PUT userProfileApi enableAffiliateProgram": return enableAffiliateProgram(need(r, "profileId"));
             case "PUT userProfileApi addAffiliate": return addAffiliate(need(r, "profileId"), need(r, "code"));
+            case "GET userProfileApi getByAffiliateCode/":
+                return items(profiles.values(), eq("affiliateCode", rest.substring("getByAffiliateCode/".length())));
             case "GET userProfileApi getByInviterId/":
                 return items(profiles.values(), eq("inviterId", rest.substring("getByInviterId/".length())));
             // earningApi

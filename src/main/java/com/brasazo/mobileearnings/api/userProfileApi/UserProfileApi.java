@@ -684,7 +684,7 @@ public class UserProfileApi extends AbstractGoogleJsonClient {
    */
   public class GetByAffiliateCode extends UserProfileApiRequest<com.brasazo.mobileearnings.api.userProfileApi.model.CollectionResponseUserProfile> {
 
-    private static final String REST_PATH = "getByAffiliateCode/{affiliateCode}";
+    private static final String REST_PATH = "getByAffiliateCode/{code}";
 
     /**
      * Create a request for the method "getByAffiliateCode".
