@@ -24,6 +24,7 @@ import com.brasazo.mobileearnings.asynctask.getUserProfileAsyncTask;
 import com.brasazo.mobileearnings.dao.KeeperManager;
 import com.brasazo.mobileearnings.dao.OfferObjectManager;
 import com.brasazo.mobileearnings.dao.UserProfileManager;
+import com.brasazo.mobileearnings.helper.AdxmiSign;
 import com.brasazo.mobileearnings.helper.PrefsHelper;
 import com.brasazo.mobileearnings.model.Keeper;
 import com.brasazo.mobileearnings.model.OfferObject;
@@ -43,6 +44,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.Callable;
 
@@ -280,6 +282,16 @@ public class EarningTest extends AppTest {
         offer.restart().resume();
         idleUntil("answer", finishing(offer.get()));
         assertEquals("Не удалось засчитать задание", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** An Adxmi offer URL with an empty parameter value is signed like any other. */
+    @Test
+    public void adxmiUrlWithAnEmptyValueIsSigned() {
+        HashMap<String, String> data = new HashMap<>();
+        data.put("app_id", "1");
+        data.put("mac", "");
+        assertEquals("http://ad.example/v1/online?app_id=1&mac=&sign=" + AdxmiSign.getSignature(data, "secret"),
+                AdxmiSign.getUrlSignature("http://ad.example/v1/online?app_id=1&mac=", "secret"));
     }
 
     /** The invite-code entry: a wrong code gives nothing; «Нет кода» hides the entry for good. */

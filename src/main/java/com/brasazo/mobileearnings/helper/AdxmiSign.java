@@ -49,7 +49,9 @@ public class AdxmiSign {
                 String keyValue = s.split("=")[0];
                 String value = "";
                 try {
-                    value = URLDecoder.decode(s.split("=")[1], "UTF-8");
+                    if (s.contains("=")) {
+                        value = URLDecoder.decode(s.substring(s.indexOf("=") + 1), "UTF-8");
+                    }
                 } catch (UnsupportedEncodingException e) {
                 }
                 data.put(keyValue, value);
