@@ -72,9 +72,11 @@ public class GetOfferDetailsAsyncTask extends AsyncTask<Void, Void, List<OfferOb
     protected void onPostExecute(List<OfferObject> offerObjects) {
         List<com.brasazo.mobileearnings.api.offerObjectApi.model.OfferObject> dataToEventBus = new ArrayList<>();
         List<com.brasazo.mobileearnings.model.OfferObject> dataToDataBase = new ArrayList<>();
-        // The stored offers are cleared before the result is checked. A failed or empty request
-        // therefore leaves the table empty, and the event carries an empty list.
-        OfferObjectManager.getInstance().deleteAll();
+        // The stored offers are cleared only when the request answered. A failed request keeps
+        // them, and the event carries an empty list.
+        if (offerObjects != null) {
+            OfferObjectManager.getInstance().deleteAll();
+        }
         if (offerObjects != null && !offerObjects.isEmpty()) {
             for (com.brasazo.mobileearnings.api.offerObjectApi.model.OfferObject dataObject : offerObjects) {
                 //check if app installed or not
