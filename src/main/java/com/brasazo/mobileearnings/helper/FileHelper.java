@@ -39,6 +39,7 @@ public class FileHelper {
                     Thread.sleep(3000);
                     s = downloadUrl(myurl, index);
                 } catch (InterruptedException e1) {
+                    Thread.currentThread().interrupt();
                     e1.printStackTrace();
                 }
             }
