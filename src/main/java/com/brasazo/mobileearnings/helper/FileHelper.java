@@ -18,8 +18,8 @@ public class FileHelper {
 
     public static String downloadUrl(String myurl, int index) {
         String s = null;
+        HttpClient httpClient = new DefaultHttpClient();
         try {
-            HttpClient httpClient = new DefaultHttpClient();
             HttpGet httpGet = new HttpGet(myurl);
             HttpResponse response = httpClient.execute(httpGet);
             StatusLine statusLine = response.getStatusLine();
@@ -43,6 +43,8 @@ public class FileHelper {
                     e1.printStackTrace();
                 }
             }
+        } finally {
+            httpClient.getConnectionManager().shutdown();
         }
         return s;
 
