@@ -158,6 +158,11 @@ public class EarningFragment extends BaseFragment implements
 		}
 	}
 
+	/** The ids in a profile's comma-joined offers string, none for null; each is compared whole. */
+	private static List<String> doneOffers(String offers) {
+		return offers == null ? new ArrayList<String>() : Arrays.asList(offers.split(","));
+	}
+
 	/**
 	 * A null argument keeps the previous offer list. Callers pass null to reapply filtering
 	 * against the latest profile without refetching. The profile is re-read from the manager, so
@@ -176,8 +181,7 @@ public class EarningFragment extends BaseFragment implements
 		if (userProfile != null) {
 
 			String userOffers = userProfile.offers;
-			List<String> doneOffers = userOffers == null ? new ArrayList<String>()
-					: Arrays.asList(userOffers.split(","));
+			List<String> doneOffers = doneOffers(userOffers);
 			tvMmmOffersTitle.setVisibility(View.VISIBLE);
 			if (mOfferList != null && !mOfferList.isEmpty()) {
 				llEmptyEarningList.setVisibility(View.GONE);
@@ -364,8 +368,7 @@ public class EarningFragment extends BaseFragment implements
 			}
 
 			// check if user has already completed affiliate offer
-			if ((userOffers == null || (!doneOffers
-					.contains(AwardType.AFFILIATE.type)))
+			if (!doneOffers.contains(AwardType.AFFILIATE.type)
 					&& !PrefsHelper.getBooleanProperty("PREF_HIDE_AFFILIATE_OFFER")
 					&& PrefsHelper.getBooleanProperty("PREF_NEW_USER")
 					&& userProfile.inviterId == null) {
@@ -572,8 +575,7 @@ public class EarningFragment extends BaseFragment implements
 			if (userProfile != null) {
 				// This check keeps the same award from being added to the balance twice. Like the
 				// filter, it compares each of the comma-joined ids whole.
-				if (userProfile.offers == null
-						|| !Arrays.asList(userProfile.offers.split(",")).contains(lastAwardId)) {
+				if (!doneOffers(userProfile.offers).contains(lastAwardId)) {
 					// do not add the same award to the balance twice
 
 					// add new award to user's local account and update status
