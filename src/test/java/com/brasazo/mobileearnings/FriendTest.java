@@ -98,12 +98,6 @@ public class FriendTest extends AppTest {
         EventBus.getDefault().register(wall);
         final FriendActivity activity = start();
         final RecyclerView list = (RecyclerView) activity.findViewById(R.id.rvFriendList);
-        idleUntil("friends listed", new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return rows(list).size() == 4;
-            }
-        });
 
         row(list, "Морозова Елена").performClick();
         MaterialDialog confirm = (MaterialDialog) ShadowDialog.getLatestDialog();
@@ -139,12 +133,6 @@ public class FriendTest extends AppTest {
         }
         final FriendActivity activity = start();
         final RecyclerView list = (RecyclerView) activity.findViewById(R.id.rvFriendList);
-        idleUntil("friends listed", new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return rows(list).size() == 4;
-            }
-        });
         Dialog before = ShadowDialog.getLatestDialog();
         row(list, "Новиков Павел").performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -235,9 +223,18 @@ public class FriendTest extends AppTest {
         PrefsHelper.addLongProperty("FRIEND_LIST_LAST_UPDATE_TIME", System.currentTimeMillis());
     }
 
+    /** Opens the friends screen and waits until it lists the four friends. */
     private static FriendActivity start() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), FriendActivity.class);
-        return Robolectric.buildActivity(FriendActivity.class, intent).setup().get();
+        FriendActivity activity = Robolectric.buildActivity(FriendActivity.class, intent).setup().get();
+        final RecyclerView list = (RecyclerView) activity.findViewById(R.id.rvFriendList);
+        idleUntil("friends listed", new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return rows(list).size() == 4;
+            }
+        });
+        return activity;
     }
 
     private static UserProfile friend(String id) {
