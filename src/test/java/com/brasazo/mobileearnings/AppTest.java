@@ -52,8 +52,8 @@ import java.util.concurrent.Callable;
 
 /**
  * Base of the app's tests: each test starts from a fresh app as the host starts it. The app's
- * singletons (DAO managers, the default EventBus) live in static fields that outlast one test in
- * Robolectric's sandbox, so they are cleared first.
+ * singletons (DAO managers, the default EventBus, the design library's SnackbarManager) live in
+ * static fields that outlast one test in Robolectric's sandbox, so they are cleared first.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
@@ -61,7 +61,10 @@ public abstract class AppTest {
     @Before
     public void clearSingletons() throws Exception {
         Class<?>[] holders = {EarningManager.class, FeedbackManager.class, KeeperManager.class, NewsManager.class,
-                NewsV2Manager.class, OfferObjectManager.class, RedeemManager.class, UserProfileManager.class};
+                NewsV2Manager.class, OfferObjectManager.class, RedeemManager.class, UserProfileManager.class,
+                // Its snackbar of an earlier test, whose timeout went with that test's looper, would
+                // hold back every later one.
+                Class.forName("android.support.design.widget.SnackbarManager")};
         for (Class<?> holder : holders) {
             clearStatics(holder);
         }
