@@ -43,7 +43,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-/** Jobs: the affiliate code (drawer entry 4) and the list of my affiliates. */
+/** The affiliate code (drawer entry 4) and the list of my affiliates. */
 public class AffiliateTest extends AppTest {
 
     @Test

@@ -54,7 +54,7 @@ import java.time.Duration;
 import java.util.concurrent.Callable;
 
 /**
- * Jobs 2-4: the entry screen asks for READ_PHONE_STATE through Dexter, offers VK and Google
+ * The entry screen asks for READ_PHONE_STATE through Dexter, offers VK and Google
  * sign-in, saves the profile on the backend and goes on to MainActivity once the sensor check has
  * had its window; its gates close it.
  */

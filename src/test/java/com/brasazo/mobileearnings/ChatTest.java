@@ -40,7 +40,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-/** Job 26: the support chat (drawer entry 7) against the backend's feedbackApi. */
+/** The support chat (drawer entry 7) against the backend's feedbackApi. */
 public class ChatTest extends AppTest {
 
     private static final String WELCOME =

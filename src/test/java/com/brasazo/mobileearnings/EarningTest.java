@@ -49,7 +49,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 /**
- * Jobs 5-9: the earnings screen (MainActivity's first screen) lists the backend's offers; a NEWAPP
+ * The earnings screen (MainActivity's first screen) lists the backend's offers; a NEWAPP
  * offer is installed, run and paid; a review offer is sent and paid; a VK offer opens its page; a
  * new user's invite code brings the bonus. Then the rules they rest on.
  */

@@ -45,7 +45,7 @@ import java.util.Map;
 import java.util.concurrent.Callable;
 
 /**
- * Job: the VK friends screen (FriendActivity, opened from the affiliate program screen) of a user signed in with VK (data.json's VK user 1006,
+ * The VK friends screen (FriendActivity, opened from the affiliate program screen) of a user signed in with VK (data.json's VK user 1006,
  * whose friends are 1003 in the app, 1005 invited by 1003, 1007 whom no test invites, and 1008 whom
  * the invite test invites).
  */

@@ -34,7 +34,7 @@ import java.time.Duration;
 import java.util.concurrent.Callable;
 
 /**
- * Job 29: the dice game "Кто больше?" (GameActivity, opened from the earnings screen's game
+ * The dice game "Кто больше?" (GameActivity, opened from the earnings screen's game
  * entry). The opponent plays on another device: here through the app's own tasks with his id,
  * while this player's screen is in the background.
  */

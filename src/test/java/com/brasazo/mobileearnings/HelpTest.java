@@ -27,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 25 and 27: the FAQ (drawer entry 6) and the notification settings (drawer entry 8). */
+/** The FAQ (drawer entry 6) and the notification settings (drawer entry 8). */
 public class HelpTest extends AppTest {
 
     @Test

@@ -16,7 +16,7 @@ import org.robolectric.Robolectric;
 
 import java.util.concurrent.Callable;
 
-/** Job: the earning history (drawer entry 2) lists what the backend credited, and reloads on an earning push. */
+/** The earning history (drawer entry 2) lists what the backend credited, and reloads on an earning push. */
 public class HistoryTest extends AppTest {
 
     @Test

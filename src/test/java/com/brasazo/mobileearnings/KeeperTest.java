@@ -48,7 +48,7 @@ import java.util.TimeZone;
 import java.util.UUID;
 import java.util.concurrent.Callable;
 
-/** Issue 7: the keeper screen, the launch of a kept app, and KeeperService's hourly check and reminder. */
+/** The keeper screen, the launch of a kept app, and KeeperService's hourly check and reminder. */
 public class KeeperTest extends AppTest {
 
     private static final String COOKBOOK = "com.example.cookbook";

@@ -40,7 +40,7 @@ import java.util.Set;
 import java.util.concurrent.Callable;
 
 /**
- * Jobs 16 and 17: the hourly lottery (LotteryActivity, opened from the earnings screen's lottery
+ * The hourly lottery (LotteryActivity, opened from the earnings screen's lottery
  * entry) and its participants (LotteryUserActivity).
  */
 public class LotteryTest extends AppTest {

@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-/** Job 24: the news screen's two tabs, filled from the backend's news through the local store. */
+/** The news screen's two tabs, filled from the backend's news through the local store. */
 public class NewsTest extends AppTest {
 
     @Test

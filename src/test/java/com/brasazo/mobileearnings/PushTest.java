@@ -46,7 +46,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-/** Issue 12: GCM registration from MainActivity and the receipt of pushes. */
+/** GCM registration from MainActivity and the receipt of pushes. */
 public class PushTest extends AppTest {
 
     private static final String[] FLAGS = {"pref_need_update_earning_history", "need_update_user_profile",

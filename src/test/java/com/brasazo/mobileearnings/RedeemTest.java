@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-/** Jobs: the redeem list (drawer entry 3) and a new payout request (NewRedeemActivity), with its rules. */
+/** The redeem list (drawer entry 3) and a new payout request (NewRedeemActivity), with its rules. */
 public class RedeemTest extends AppTest {
 
     @Test

@@ -40,7 +40,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.concurrent.Callable;
 
-/** Job 1: the host starts the app; a user with a stored profile goes on to MainActivity and its drawer. */
+/** The host starts the app; a user with a stored profile goes on to MainActivity and its drawer. */
 public class StartTest extends AppTest {
 
     @Test
