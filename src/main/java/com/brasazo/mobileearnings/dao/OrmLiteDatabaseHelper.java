@@ -174,14 +174,14 @@ public class OrmLiteDatabaseHelper extends OrmLiteSqliteOpenHelper {
     }
 
     /**
-     * i is the old version and i2 the new one. Each branch runs when i is at or below its version,
-     * so every step from i on runs in order; i2 is not read.
+     * Each branch runs when oldVersion is at or below its version, so every step from oldVersion on
+     * runs in order; newVersion is not read.
      */
     @Override
     public void onUpgrade(SQLiteDatabase sqLiteDatabase, final ConnectionSource connectionSource,
-                          int i, int i2) {
+                          int oldVersion, int newVersion) {
         // The earlier tables exist already; Keeper is the one table that no later step creates.
-        if (i <= 2) {
+        if (oldVersion <= 2) {
             try {
                 TableUtils.createTableIfNotExists(connectionSource, Keeper.class);
             } catch (SQLException e) {
@@ -191,13 +191,13 @@ public class OrmLiteDatabaseHelper extends OrmLiteSqliteOpenHelper {
         }
         // Relies on the table being named after the class's simple name. Existing rows get NULL in
         // the new column.
-        if (i <= 3) {
+        if (oldVersion <= 3) {
             String ALTER_USER_PROFILE = "ALTER TABLE "
                     + UserProfile.class.getSimpleName()
                     + " ADD COLUMN social_id TEXT";
             sqLiteDatabase.execSQL(ALTER_USER_PROFILE);
         }
-        if (i <= 4) {
+        if (oldVersion <= 4) {
             try {
                 TableUtils.createTable(connectionSource, OfferObject.class);
             } catch (SQLException e) {
@@ -205,7 +205,7 @@ public class OrmLiteDatabaseHelper extends OrmLiteSqliteOpenHelper {
                 throw new RuntimeException(e);
             }
         }
-        if (i <= 5) {
+        if (oldVersion <= 5) {
             try {
                 TableUtils.createTable(connectionSource, News.class);
             } catch (SQLException e) {
@@ -213,7 +213,7 @@ public class OrmLiteDatabaseHelper extends OrmLiteSqliteOpenHelper {
                 throw new RuntimeException(e);
             }
         }
-        if (i <= 6) {
+        if (oldVersion <= 6) {
             try {
                 TableUtils.createTable(connectionSource, Feedback.class);
             } catch (SQLException e) {
@@ -223,7 +223,7 @@ public class OrmLiteDatabaseHelper extends OrmLiteSqliteOpenHelper {
         }
         // SQLite fills the new INTEGER column with NULL for existing rows. A table made by step 4
         // in this upgrade has the column already.
-        if (i > 4 && i <= 7) {
+        if (oldVersion > 4 && oldVersion <= 7) {
             String ALTER_OFFERS_OBJECT = "ALTER TABLE "
                     + OfferObject.class.getSimpleName()
                     + " ADD COLUMN needReview INTEGER";
@@ -232,7 +232,7 @@ public class OrmLiteDatabaseHelper extends OrmLiteSqliteOpenHelper {
         }
         // Three separate statements are needed because SQLite's ALTER TABLE adds only one column
         // at a time. As above, a table made by step 4 has them already.
-        if (i > 4 && i <= 8) {
+        if (oldVersion > 4 && oldVersion <= 8) {
             String ALTER_OFFERS_OBJECT = "ALTER TABLE "
                     + OfferObject.class.getSimpleName()
                     + " ADD COLUMN needSearch INTEGER";
@@ -247,7 +247,7 @@ public class OrmLiteDatabaseHelper extends OrmLiteSqliteOpenHelper {
             sqLiteDatabase.execSQL(ALTER_OFFERS_OBJECT);
         }
         // Adds the NewsV2 table for databases created before it existed.
-        if (i <= 9) {
+        if (oldVersion <= 9) {
             try {
                 TableUtils.createTable(connectionSource, NewsV2.class);
             } catch (SQLException e) {
@@ -256,14 +256,14 @@ public class OrmLiteDatabaseHelper extends OrmLiteSqliteOpenHelper {
             }
         }
         // Adds the operator column to the table named after Redeem.
-        if (i <= 10) {
+        if (oldVersion <= 10) {
             String ALTER_REDEEM = "ALTER TABLE "
                     + Redeem.class.getSimpleName()
                     + " ADD COLUMN operator TEXT";
             sqLiteDatabase.execSQL(ALTER_REDEEM);
         }
         // Adds the icon column to the table named after Earning. Existing rows get NULL there.
-        if (i <= 11) {
+        if (oldVersion <= 11) {
             String ALTER_EARNING = "ALTER TABLE "
                     + Earning.class.getSimpleName()
                     + " ADD COLUMN icon TEXT";
