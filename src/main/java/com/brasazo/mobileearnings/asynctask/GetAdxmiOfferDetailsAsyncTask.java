@@ -70,10 +70,10 @@ public class GetAdxmiOfferDetailsAsyncTask extends AsyncTask<Void, Void, String>
             List<OfferObject> offersList = new ArrayList<>();
 
             try {
-                JSONObject rootObjedct = new JSONObject(response);
+                JSONObject rootObject = new JSONObject(response);
                 // If the "offers" key is absent, the event still goes out with an empty list.
-                if (rootObjedct.has("offers")) {
-                    JSONArray jsonArray = rootObjedct.getJSONArray("offers");
+                if (rootObject.has("offers")) {
+                    JSONArray jsonArray = rootObject.getJSONArray("offers");
                     for (int i = 0; i < jsonArray.length(); i++) {
                         JSONObject offerObjectJson = jsonArray.getJSONObject(i);
                         OfferObject offerObject = new OfferObject();

@@ -60,19 +60,19 @@ public class GetNewsAsyncTask extends AsyncTask<Void, Void, List<News>> {
         // A null result skips storing, but the event below is still posted.
         if (result != null) {
             List<NewsV2> newsList = new ArrayList<>();
-            for (News dt : result) {
+            for (News news : result) {
                 // An item whose newsId is already stored is skipped and not updated, so repeated
                 // fetches add no duplicates.
-                NewsV2 s = NewsV2Manager.getInstance().getNewsById(dt.getNewsId());
-                if (s == null) {
-                    s = new NewsV2();
-                    s.newsId = dt.getNewsId();
-                    s.title = dt.getTitle();
-                    s.description = dt.getDescription();
-                    s.dateCreate = dt.getDateCreate();
-                    s.type = dt.getType();
-                    s.image = dt.getImage();
-                    newsList.add(s);
+                NewsV2 storedNews = NewsV2Manager.getInstance().getNewsById(news.getNewsId());
+                if (storedNews == null) {
+                    storedNews = new NewsV2();
+                    storedNews.newsId = news.getNewsId();
+                    storedNews.title = news.getTitle();
+                    storedNews.description = news.getDescription();
+                    storedNews.dateCreate = news.getDateCreate();
+                    storedNews.type = news.getType();
+                    storedNews.image = news.getImage();
+                    newsList.add(storedNews);
                 }
             }
             // saveNews is called only when at least one new item was found.

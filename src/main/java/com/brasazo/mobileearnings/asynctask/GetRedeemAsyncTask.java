@@ -61,23 +61,23 @@ public class GetRedeemAsyncTask extends AsyncTask<Void, Void, List<Redeem>> {
     protected void onPostExecute(List<Redeem> result) {
         if (result != null) {
             List<com.brasazo.mobileearnings.model.Redeem> dataList = new ArrayList<>();
-            for (Redeem dt : result) {
+            for (Redeem redeem : result) {
                 // The redeemId lookup decides between insert and status update. For a known entry
                 // only the status changes; its other stored fields keep their values.
-                com.brasazo.mobileearnings.model.Redeem s = RedeemManager.getInstance().getRedeemById(dt.getRedeemId());
-                if (null == s) {
-                    s = new com.brasazo.mobileearnings.model.Redeem();
-                    s.type = dt.getType();
-                    s.status = dt.getStatus();
-                    s.date = dt.getDate();
-                    s.count = dt.getCount();
-                    s.redeemId = dt.getRedeemId();
-                    s.userName = dt.getUserName();
-                    s.comment = dt.getComment();
-                    s.operator = dt.getOperator();
-                    dataList.add(s);
+                com.brasazo.mobileearnings.model.Redeem storedRedeem = RedeemManager.getInstance().getRedeemById(redeem.getRedeemId());
+                if (null == storedRedeem) {
+                    storedRedeem = new com.brasazo.mobileearnings.model.Redeem();
+                    storedRedeem.type = redeem.getType();
+                    storedRedeem.status = redeem.getStatus();
+                    storedRedeem.date = redeem.getDate();
+                    storedRedeem.count = redeem.getCount();
+                    storedRedeem.redeemId = redeem.getRedeemId();
+                    storedRedeem.userName = redeem.getUserName();
+                    storedRedeem.comment = redeem.getComment();
+                    storedRedeem.operator = redeem.getOperator();
+                    dataList.add(storedRedeem);
                 } else {//update status of the already stored redeem
-                    RedeemManager.getInstance().updateRedeemStatus(dt.getRedeemId(), dt.getStatus());
+                    RedeemManager.getInstance().updateRedeemStatus(redeem.getRedeemId(), redeem.getStatus());
                 }
             }
             if (!dataList.isEmpty()) {

@@ -26,9 +26,9 @@ public class NewRedeemAsyncTask extends AsyncTask<Void, Void, Redeem> {
     private static RedeemApi redeemApi = null;
     private Redeem redeem;
 
-    public NewRedeemAsyncTask(Redeem object) {
+    public NewRedeemAsyncTask(Redeem redeem) {
         super();
-        redeem = object;
+        this.redeem = redeem;
     }
 
     @Override

@@ -87,9 +87,9 @@ public class OfferObjectManager {
     /**
      * Inserts each list item as a new row.
      */
-    public void saveOfferObject(List<OfferObject> codePuns) {
+    public void saveOfferObject(List<OfferObject> offerObjects) {
         try {
-            getHelper().getOfferObjectDao().create(codePuns);
+            getHelper().getOfferObjectDao().create(offerObjects);
         } catch (SQLException e) {
             e.printStackTrace();
         }
