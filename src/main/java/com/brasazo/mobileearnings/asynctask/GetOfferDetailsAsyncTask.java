@@ -60,8 +60,8 @@ public class GetOfferDetailsAsyncTask extends AsyncTask<Void, Void, List<OfferOb
 
 
         try {
-            CollectionResponseOfferObject highScores = offerObjectApi.getOffersByTypeV9(profileId, type).execute();
-            return highScores.getItems();
+            CollectionResponseOfferObject offerList = offerObjectApi.getOffersByTypeV9(profileId, type).execute();
+            return offerList.getItems();
         } catch (IOException e) {
             return null;
         }

@@ -48,8 +48,8 @@ public class GetRedeemAsyncTask extends AsyncTask<Void, Void, List<Redeem>> {
             // With no current profile, or on IOException, null is returned and onPostExecute skips
             // the database.
             if (UserProfileManager.getInstance().getCurrentUserProfile() != null) {
-                CollectionResponseRedeem highScores = redeemApi.list(UserProfileManager.getInstance().getCurrentUserProfile().profileId).execute();
-                return highScores.getItems();
+                CollectionResponseRedeem redeemList = redeemApi.list(UserProfileManager.getInstance().getCurrentUserProfile().profileId).execute();
+                return redeemList.getItems();
             }
         } catch (IOException e) {
 

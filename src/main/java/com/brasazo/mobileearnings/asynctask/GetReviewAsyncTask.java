@@ -48,8 +48,8 @@ public class GetReviewAsyncTask extends AsyncTask<Void, Void, List<UserReview>> 
         try {
             // With no current profile, or on IOException, null is returned.
             if (UserProfileManager.getInstance().getCurrentUserProfile() != null) {
-                CollectionResponseUserReview rewardList = userReviewApi.getReviewsByUserId(UserProfileManager.getInstance().getCurrentUserProfile().profileId).execute();
-                return rewardList.getItems();
+                CollectionResponseUserReview reviewList = userReviewApi.getReviewsByUserId(UserProfileManager.getInstance().getCurrentUserProfile().profileId).execute();
+                return reviewList.getItems();
             }
         } catch (IOException e) {
 
