@@ -120,7 +120,7 @@ public class RedeemManager {
     }
 
     public void saveRedeem(String redeemId, String status, String type,
-                           long timestamp, float redeemCount, String comment, String requisites) {
+                           long timestamp, float redeemCount, String comment, String operator) {
         Redeem redeemObject = new Redeem();
         redeemObject.status = status;
         redeemObject.redeemId = redeemId;
@@ -128,8 +128,7 @@ public class RedeemManager {
         redeemObject.date = timestamp;
         redeemObject.count = redeemCount;
         redeemObject.comment = comment;
-        // The requisites argument is stored in the operator field.
-        redeemObject.operator = requisites;
+        redeemObject.operator = operator;
         try {
             getHelper().getRedeemDao().create(redeemObject);
         } catch (SQLException e) {
