@@ -20,11 +20,11 @@ public class InvitationApiRequestInitializer extends CommonGoogleJsonClientReque
     }
 
     /**
-     * @param key       API key or {@code null} to leave it unchanged
-     * @param userAgent user agent or {@code null} to leave it unchanged
+     * @param key    API key or {@code null} to leave it unchanged
+     * @param userIp user IP or {@code null} to leave it unchanged
      */
-    public InvitationApiRequestInitializer(String key, String userAgent) {
-        super(key, userAgent);
+    public InvitationApiRequestInitializer(String key, String userIp) {
+        super(key, userIp);
     }
 
     /**
@@ -34,7 +34,7 @@ public class InvitationApiRequestInitializer extends CommonGoogleJsonClientReque
     }
 
     /**
-     * Final so the common key and user agent are always applied before the hook. Subclasses
+     * Final so the common key and userIp are always applied before the hook. Subclasses
      * customise by overriding initializeInvitationApiRequest.
      */
     @Override

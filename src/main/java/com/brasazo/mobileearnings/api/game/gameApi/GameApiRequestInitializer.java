@@ -16,8 +16,8 @@ public class GameApiRequestInitializer extends CommonGoogleJsonClientRequestInit
         super(key);
     }
 
-    public GameApiRequestInitializer(String key, String userAgent) {
-        super(key, userAgent);
+    public GameApiRequestInitializer(String key, String userIp) {
+        super(key, userIp);
     }
 
     /**
@@ -29,7 +29,7 @@ public class GameApiRequestInitializer extends CommonGoogleJsonClientRequestInit
     }
 
     /**
-     * Final so the common API key and user agent are always applied first. Subclasses customise
+     * Final so the common API key and userIp are always applied first. Subclasses customise
      * through initializeGameApiRequest instead.
      */
     @Override
