@@ -162,17 +162,17 @@ public class GcmHelper {
 	}
 	public static void notifyAboutKeeper(){
 		Context context = MobileEarningsApp.getInstance();
-        String ns = context.getString(R.string.mmm_app_name);
+        String title = context.getString(R.string.mmm_app_name);
         final Intent showActivityIntent = new Intent(context,
         		AuthActivity.class);
         String message =context.getString(R.string.notify_about_keeper_text);
         // Request code 2 keeps this notice in its own notification slot, apart from pushed
         // messages on 1.
-        showNotification(context,ns, message, showActivityIntent, 2);
+        showNotification(context,title, message, showActivityIntent, 2);
 	}
 	public static void receiveMessage(Bundle extras){
 		Context context = MobileEarningsApp.getInstance();
-        String ns = context.getString(R.string.mmm_app_name);
+        String title = context.getString(R.string.mmm_app_name);
         // Type handling below runs whether or not a message text is present, so a silent push can
         // still trigger refreshes.
         final String messageText = extras.getString("message");
@@ -184,7 +184,7 @@ public class GcmHelper {
 			try {
 				// The message arrives URL-encoded as UTF-8 and is decoded before display.
 				message = URLDecoder.decode(message,"UTF-8");
-				showNotification(context,ns, message, showActivityIntent, 1);
+				showNotification(context,title, message, showActivityIntent, 1);
 			} catch (UnsupportedEncodingException e) {
 				e.printStackTrace();
 			}
@@ -300,7 +300,7 @@ public class GcmHelper {
 		PrefsHelper.addIntProperty(PREF_PROPERTY_APP_VERSION, appVersion);
 	}
 	
-	private static void showNotification(final Context context,final String ns,final String message,
+	private static void showNotification(final Context context,final String title,final String message,
 			final Intent showActivityIntent,final int requestCode) {
 		// This preference suppresses the sound and vibration as well as the notification.
 		if(!PrefsHelper.getBooleanProperty("pref_hide_notifications")){
@@ -313,7 +313,7 @@ public class GcmHelper {
 			NotificationCompat.Builder builder =
 			        new NotificationCompat.Builder(context)
 			        .setSmallIcon(R.drawable.notification_icon)
-			        .setContentTitle(ns)
+			        .setContentTitle(title)
 			        .setContentIntent(pendingIntent)
 			        .setAutoCancel(true)
 			        .setStyle(new NotificationCompat.BigTextStyle()
