@@ -25,8 +25,8 @@ public class GetGameByIdAsyncTask extends AsyncTask<Void, Void, Game> {
     private static GameApi gameApi = null;
     String gameId;
 
-    public GetGameByIdAsyncTask(String mGameId) {
-        gameId = mGameId;
+    public GetGameByIdAsyncTask(String gameId) {
+        this.gameId = gameId;
     }
 
     @Override

@@ -26,8 +26,8 @@ public class GetLotteryByIdAsyncTask extends AsyncTask<Void, Void, Lottery> {
 	private static LotteryApi lotteryApi = null;
 	String lotteryId;
 
-	public GetLotteryByIdAsyncTask(String mLotteryId) {
-		this.lotteryId = mLotteryId;
+	public GetLotteryByIdAsyncTask(String lotteryId) {
+		this.lotteryId = lotteryId;
 	}
 
 	@Override
