@@ -8,7 +8,6 @@ import com.google.api.client.googleapis.services.AbstractGoogleClientRequest;
 import com.google.api.client.googleapis.services.GoogleClientRequestInitializer;
 import com.brasazo.mobileearnings.api.admin.activeUserApi.ActiveUserApi;
 import com.brasazo.mobileearnings.api.admin.activeUserApi.model.ActiveUser;
-import com.brasazo.mobileearnings.api.admin.activeUserApi.model.ActiveUserCollection;
 import com.brasazo.mobileearnings.dao.UserProfileManager;
 import com.brasazo.mobileearnings.event.ActiveUserListReceivedEvent;
 
@@ -44,10 +43,10 @@ public class GetActiveUserAsyncTask extends AsyncTask<Void, Void, List<ActiveUse
 
         java.util.List<ActiveUser> result = null;
         try {
-            // No request is made without a current profile. The response is cast to
-            // ActiveUserCollection and only its items are kept; that list itself may be null.
-            result = UserProfileManager.getInstance().getCurrentUserProfile() != null ? ((ActiveUserCollection) activeUserApi.getByProfileId(
-                    UserProfileManager.getInstance().getCurrentUserProfile().profileId).execute()).getItems() : null;
+            // No request is made without a current profile. Only the items of the answered
+            // ActiveUserCollection are kept; that list itself may be null.
+            result = UserProfileManager.getInstance().getCurrentUserProfile() != null ? activeUserApi.getByProfileId(
+                    UserProfileManager.getInstance().getCurrentUserProfile().profileId).execute().getItems() : null;
         } catch (IOException e) {
 
         }

@@ -42,7 +42,7 @@ public class ImageHelper {
      * same initials string is passed as both of the first two tile arguments.
      */
     public static void displayCircleAvatar(final String name, final ImageView imageView) {
-        int size = (int) MobileEarningsApp.getInstance().getResources().getDimensionPixelSize(R.dimen.letter_tile_size);
+        int size = MobileEarningsApp.getInstance().getResources().getDimensionPixelSize(R.dimen.letter_tile_size);
         String letter = ImageHelper.getInitials(name);
         LetterTileProvider tileProvider = new LetterTileProvider();
 
