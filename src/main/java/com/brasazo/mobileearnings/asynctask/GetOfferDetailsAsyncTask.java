@@ -15,6 +15,7 @@ import com.brasazo.mobileearnings.dao.OfferObjectManager;
 import com.brasazo.mobileearnings.event.OfferDetailsReceivedEvent;
 import com.brasazo.mobileearnings.helper.FileHelper;
 import com.brasazo.mobileearnings.helper.PrefsHelper;
+import com.brasazo.mobileearnings.helper.TimeHelper;
 import com.brasazo.mobileearnings.model.OfferObjectType;
 
 import java.io.IOException;
@@ -93,10 +94,10 @@ public class GetOfferDetailsAsyncTask extends AsyncTask<Void, Void, List<OfferOb
                     // review offers are shown at most once a day
                     if (OfferObjectType.NEWAPP_REVIEW.type.equals(dataObject.getType())) {
                         long timeStamp = PrefsHelper.getLongProperty("last_review_offer_complete_time");
-                        // 86400000 ms is 24 × 60 × 60 × 1000, one day. A stored time of 0 means no
-                        // review was completed, so the offer is kept. If a review was completed at
-                        // time T, review offers stay hidden until T + 86400000 inclusive.
-                        if (timeStamp != 0 && (System.currentTimeMillis() - timeStamp) <= 86400000L) {
+                        // A stored time of 0 means no review was completed, so the offer is kept.
+                        // If a review was completed at time T, review offers stay hidden until
+                        // T + one day inclusive.
+                        if (timeStamp != 0 && (System.currentTimeMillis() - timeStamp) <= TimeHelper.DAY) {
                             continue;
                         }
                     }

@@ -56,8 +56,7 @@ public class PrefsHelper {
     }
 
     public static void init(Context context) {
-        // Mode 0 is Context.MODE_PRIVATE.
-        settings = context.getSharedPreferences(STORAGE_NAME, 0);
+        settings = context.getSharedPreferences(STORAGE_NAME, Context.MODE_PRIVATE);
         editor = settings.edit();
     }
 }
