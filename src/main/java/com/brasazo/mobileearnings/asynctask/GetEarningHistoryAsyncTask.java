@@ -33,7 +33,6 @@ public class GetEarningHistoryAsyncTask extends AsyncTask<Void, Void, List<Earni
 
 	@Override
 	protected List<Earning> doInBackground(Void... params) {
-		List<Earning> earningList;
 		try {
             if (earningApi == null) {
                 EarningApi.Builder builder = new EarningApi.Builder(AndroidHttp.newCompatibleTransport(), new AndroidJsonFactory(), null)
@@ -51,9 +50,8 @@ public class GetEarningHistoryAsyncTask extends AsyncTask<Void, Void, List<Earni
 
             // With no current profile nothing is requested and the result is null, the same as on
             // an IOException.
-            earningList = UserProfileManager.getInstance().getCurrentUserProfile() != null ? earningApi.list(UserProfileManager.getInstance().getCurrentUserProfile().profileId).execute()
+            return UserProfileManager.getInstance().getCurrentUserProfile() != null ? earningApi.list(UserProfileManager.getInstance().getCurrentUserProfile().profileId).execute()
                     .getItems() : null;
-            return earningList;
 		} catch (IOException e) {
 		}
 		return null;

@@ -32,7 +32,6 @@ public class GetFeedbackAsyncTask extends AsyncTask<Void, Void, List<Feedback>> 
 
 	@Override
 	protected List<Feedback> doInBackground(Void... params) {
-		List<Feedback> feedbackList;
 		try {
 			if (feedbackApi == null) {
 				FeedbackApi.Builder builder = new FeedbackApi.Builder(AndroidHttp.newCompatibleTransport(), new AndroidJsonFactory(), null)
@@ -50,8 +49,7 @@ public class GetFeedbackAsyncTask extends AsyncTask<Void, Void, List<Feedback>> 
 
             // An IOException yields null; the static client is created on the first run and reused
             // afterwards.
-            feedbackList = feedbackApi.listByUserId(mUserId).execute().getItems();
-            return feedbackList;
+            return feedbackApi.listByUserId(mUserId).execute().getItems();
 		} catch (IOException e) {
 		}
 		return null;

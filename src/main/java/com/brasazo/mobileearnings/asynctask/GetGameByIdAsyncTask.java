@@ -31,8 +31,6 @@ public class GetGameByIdAsyncTask extends AsyncTask<Void, Void, Game> {
 
     @Override
     protected Game doInBackground(Void... params) {
-        Game game;
-
         try {
             if (gameApi == null) {
                 GameApi.Builder builder = new GameApi.Builder(AndroidHttp.newCompatibleTransport(), new AndroidJsonFactory(), null)
@@ -48,8 +46,7 @@ public class GetGameByIdAsyncTask extends AsyncTask<Void, Void, Game> {
             }
 
             // Any IOException leaves the result null.
-            game = gameApi.get(gameId).execute();
-            return game;
+            return gameApi.get(gameId).execute();
         } catch (IOException e) {
         }
         return null;

@@ -31,7 +31,6 @@ public class GetKeeperAsyncTask extends AsyncTask<Void, Void, List<KeeperV2>> {
 
 	@Override
 	protected List<KeeperV2> doInBackground(Void... params) {
-		List<KeeperV2> keeperList;
 		if (keeperV2Api == null) { // Only do this once
 			KeeperV2Api.Builder builder = new KeeperV2Api.Builder(AndroidHttp.newCompatibleTransport(), new AndroidJsonFactory(), null)
             .setRootUrl("https://mobile-earnings-backend.example/_ah/api/")
@@ -45,9 +44,8 @@ public class GetKeeperAsyncTask extends AsyncTask<Void, Void, List<KeeperV2>> {
 		}
 
 		try {
-            keeperList = UserProfileManager.getInstance().getCurrentUserProfile() != null ? keeperV2Api.list(UserProfileManager.getInstance().getCurrentUserProfile().profileId).execute()
+            return UserProfileManager.getInstance().getCurrentUserProfile() != null ? keeperV2Api.list(UserProfileManager.getInstance().getCurrentUserProfile().profileId).execute()
                     .getItems() : null;
-            return keeperList;
 		} catch (IOException e) {
 		}
 		return null;

@@ -32,8 +32,6 @@ public class GetLotteryByIdAsyncTask extends AsyncTask<Void, Void, Lottery> {
 
 	@Override
 	protected Lottery doInBackground(Void... params) {
-		Lottery lottery;
-
 		try {
 			if (lotteryApi == null) {
 				LotteryApi.Builder builder = new LotteryApi.Builder(AndroidHttp.newCompatibleTransport(), new AndroidJsonFactory(), null)
@@ -50,8 +48,7 @@ public class GetLotteryByIdAsyncTask extends AsyncTask<Void, Void, Lottery> {
 			}
 
 			// An IOException leaves the result null.
-			lottery = lotteryApi.get(lotteryId).execute();
-			return lottery;
+			return lotteryApi.get(lotteryId).execute();
 		} catch (IOException e) {
 		}
 		return null;

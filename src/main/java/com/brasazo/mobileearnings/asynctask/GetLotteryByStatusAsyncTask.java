@@ -28,7 +28,6 @@ public class GetLotteryByStatusAsyncTask extends AsyncTask<Void, Void, Lottery> 
 
 	@Override
 	protected Lottery doInBackground(Void... params) {
-		Lottery lottery;
 		try {
             if (lotteryApi == null) {
                 LotteryApi.Builder builder = new LotteryApi.Builder(AndroidHttp.newCompatibleTransport(), new AndroidJsonFactory(), null)
@@ -44,8 +43,7 @@ public class GetLotteryByStatusAsyncTask extends AsyncTask<Void, Void, Lottery> 
             }
 
             // An IOException leaves the result null.
-            lottery = lotteryApi.getByStatus(LotteryStatus.ACTIVE.status).execute();
-            return lottery;
+            return lotteryApi.getByStatus(LotteryStatus.ACTIVE.status).execute();
 		} catch (IOException ignored) {
 		}
 		return null;

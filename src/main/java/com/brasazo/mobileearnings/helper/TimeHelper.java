@@ -56,10 +56,8 @@ public class TimeHelper {
     }
 
     public static String getTimeFromNow(final Calendar date) {
-        String time = null;
         PrettyTime prettyTime = new PrettyTime();
-        time = prettyTime.format(date);
-        return time;
+        return prettyTime.format(date);
     }
 
     /**
