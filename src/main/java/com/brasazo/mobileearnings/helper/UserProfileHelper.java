@@ -2,6 +2,7 @@ package com.brasazo.mobileearnings.helper;
 
 import android.accounts.Account;
 import android.accounts.AccountManager;
+import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.AsyncTask;
@@ -71,7 +72,7 @@ public class UserProfileHelper {
     public static String getIMEI() {
         String imei = null;
         try {
-            TelephonyManager telephonyManager = (TelephonyManager) MobileEarningsApp.getInstance().getSystemService(MobileEarningsApp.getInstance().TELEPHONY_SERVICE);
+            TelephonyManager telephonyManager = (TelephonyManager) MobileEarningsApp.getInstance().getSystemService(Context.TELEPHONY_SERVICE);
             imei = telephonyManager.getDeviceId();
         } catch (Exception ex) {
         }
@@ -86,7 +87,7 @@ public class UserProfileHelper {
     public static String getMcc() {
         String mcc = null;
         try {
-            TelephonyManager telephonyManager = (TelephonyManager) MobileEarningsApp.getInstance().getSystemService(MobileEarningsApp.getInstance().TELEPHONY_SERVICE);
+            TelephonyManager telephonyManager = (TelephonyManager) MobileEarningsApp.getInstance().getSystemService(Context.TELEPHONY_SERVICE);
             String networkOperator = telephonyManager.getNetworkOperator();
             if (!TextUtils.isEmpty(networkOperator)) {
                 mcc = "" + Integer.parseInt(networkOperator.substring(0, 3));
@@ -99,7 +100,7 @@ public class UserProfileHelper {
     public static String getMnc() {
         String mnc = null;
         try {
-            TelephonyManager telephonyManager = (TelephonyManager) MobileEarningsApp.getInstance().getSystemService(MobileEarningsApp.getInstance().TELEPHONY_SERVICE);
+            TelephonyManager telephonyManager = (TelephonyManager) MobileEarningsApp.getInstance().getSystemService(Context.TELEPHONY_SERVICE);
             String networkOperator = telephonyManager.getNetworkOperator();
             if (!TextUtils.isEmpty(networkOperator)) {
                 mnc = "" + Integer.parseInt(networkOperator.substring(3));
