@@ -64,6 +64,6 @@ public class InviteFriendAsyncTask extends AsyncTask<Void, Void, Invitation> {
         }
 
         // The event carries only a flag, true exactly when the server returned an invitation.
-        EventBus.getDefault().post(new FriendInvitedEvent(result != null ? true : false));
+        EventBus.getDefault().post(new FriendInvitedEvent(result != null));
     }
 }
