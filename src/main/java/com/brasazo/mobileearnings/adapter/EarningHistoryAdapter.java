@@ -42,7 +42,7 @@ public class EarningHistoryAdapter extends RecyclerArrayAdapter<Earning, Earning
 	public void onBindViewHolder(ViewHolder holder, int position) {
 		Earning earning = getItem(position);
 		Calendar calendar = Calendar.getInstance();
-		calendar.setTimeInMillis((long) earning.date);
+		calendar.setTimeInMillis(earning.date);
 		holder.tvEarningDate.setText(TimeHelper.getTimeFromNow(calendar));
 		// A partnerId holding the literal string "null" counts as no partner, the same as a real
 		// null, so the row uses the own-earning text.

@@ -38,7 +38,7 @@ public class LotteryNewsAdapter extends RecyclerArrayAdapter<NewsV2, LotteryNews
 		NewsV2 news = getItem(position);
 		Calendar calendar = Calendar.getInstance();
 		// dateCreate is taken as epoch milliseconds.
-		calendar.setTimeInMillis((long) news.dateCreate);
+		calendar.setTimeInMillis(news.dateCreate);
 		holder.tvNewsDate.setText(TimeHelper.getTimeFromNow(calendar));
 		holder.tvNewsDescription.setText(news.description);
 		// Without this movement method, links inside the description would not respond to taps.

@@ -45,7 +45,7 @@ public class NewAppNewsAdapter extends RecyclerArrayAdapter<NewsV2, NewAppNewsAd
 	public void onBindViewHolder(ViewHolder holder, int position) {
 		NewsV2 news = getItem(position);
 		Calendar calendar = Calendar.getInstance();
-		calendar.setTimeInMillis((long) news.dateCreate);
+		calendar.setTimeInMillis(news.dateCreate);
 		holder.tvNewsDate.setText(TimeHelper.getTimeFromNow(calendar));
 		holder.tvNewsTitle.setText(news.title);
 		holder.tvNewsDescription.setText(news.description);
@@ -87,7 +87,7 @@ public class NewAppNewsAdapter extends RecyclerArrayAdapter<NewsV2, NewAppNewsAd
 			tvNewsDescription = (TextView) view.findViewById(R.id.tvNewsDescription);
 			tvNewsDate = (TextView) view.findViewById(R.id.tvNewsDate);
 			ivImage = (ImageView) view.findViewById(R.id.ivImage);
-			imageShadow = (View) view.findViewById(R.id.image_shadow);
+			imageShadow = view.findViewById(R.id.image_shadow);
 			flImage = (FrameLayout) view.findViewById(R.id.flImage);
         }
     }
