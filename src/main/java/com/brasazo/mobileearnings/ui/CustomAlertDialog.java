@@ -16,7 +16,7 @@ public class CustomAlertDialog {
      * must be non-null here. The negative button has no callback.
      */
     public static MaterialDialog getMaterialDialogForCustomView(Context context, int layoutViewId, String title, String positiveStr, String negativeStr, final CustomCallback callback) {
-        MaterialDialog dialog = new MaterialDialog.Builder(context)
+        return new MaterialDialog.Builder(context)
                 .title(title)
                 .customView(layoutViewId, false)
                 .theme(Theme.LIGHT)
@@ -30,8 +30,6 @@ public class CustomAlertDialog {
                     }
                 })
                 .build();
-
-        return dialog;
     }
 
     /**
@@ -39,7 +37,7 @@ public class CustomAlertDialog {
      * null. The neutral button has no callback.
      */
     public static MaterialDialog getMaterialDialogForCustomView2(Context context, int layoutViewId, String title, String positiveStr, String negativeStr, String neutralStr, final CustomCallback callback, final CustomCallback callback2) {
-        MaterialDialog dialog = new MaterialDialog.Builder(context)
+        return new MaterialDialog.Builder(context)
                 .title(title)
                 .customView(layoutViewId, false)
                 .theme(Theme.LIGHT)
@@ -63,8 +61,6 @@ public class CustomAlertDialog {
                     }
                 })
                 .build();
-
-        return dialog;
     }
 
     public static void showDialog(String title, String content, Context context) {
@@ -128,12 +124,11 @@ public class CustomAlertDialog {
      * content falls back to the loading message.
      */
     public static MaterialDialog showProgress(String title, String content, Context context) {
-        MaterialDialog progressDialog = new MaterialDialog.Builder(context)
+        return new MaterialDialog.Builder(context)
                 .title(title)
                 .content(content == null ? context.getString(R.string.loading_msg) : content)
                 .cancelable(false)
                 .progress(true, 0)
                 .show();
-        return progressDialog;
     }
 }

@@ -609,8 +609,7 @@ public class EarningFragment extends BaseFragment implements
 	public void onEventMainThread(OfferDetailsReceivedEvent event) {
 		// The spinner stops on any response. A null list keeps the previous offers on screen.
 		pullToRefresh.setRefreshing(false);
-		List<OfferObject> offerList = event.offerList;
-		updateOfferList(offerList);
+		updateOfferList(event.offerList);
 	}
 
 	@Subscribe(threadMode = ThreadMode.MAIN)

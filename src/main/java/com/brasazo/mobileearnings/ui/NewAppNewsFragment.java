@@ -39,8 +39,7 @@ public class NewAppNewsFragment extends BaseFragment {
 
             @Override
             protected List<NewsV2> doInBackground(String... params) {
-                List<NewsV2> newsList = NewsV2Manager.getInstance().getNewsByTypes(NewsType.NEWAPP.type, NewsType.NEWAPP_OFFER_START.type, NewsType.NEWAPP_OFFER_END.type);
-                return newsList;
+                return NewsV2Manager.getInstance().getNewsByTypes(NewsType.NEWAPP.type, NewsType.NEWAPP_OFFER_START.type, NewsType.NEWAPP_OFFER_END.type);
             }
 
             @Override
