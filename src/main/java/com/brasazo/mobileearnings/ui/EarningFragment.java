@@ -147,11 +147,10 @@ public class EarningFragment extends BaseFragment implements
 		if (userProfile != null) {
 			// The server is asked only for these three offer types, passed as one comma-joined
 			// string.
-			GetOfferDetailsAsyncTask getOffersAsyncTask = new GetOfferDetailsAsyncTask(
+			new GetOfferDetailsAsyncTask(
 					userProfile.profileId, OfferObjectType.VK.type
 							+ "," + OfferObjectType.NEWAPP.type + ","
-							+ OfferObjectType.NEWAPP_REVIEW.type);
-			getOffersAsyncTask.executeOnExecutor(
+							+ OfferObjectType.NEWAPP_REVIEW.type).executeOnExecutor(
 					AsyncTask.THREAD_POOL_EXECUTOR, new Void[] {});
 		} else {
 			pullToRefresh.setRefreshing(false);
@@ -405,8 +404,7 @@ public class EarningFragment extends BaseFragment implements
 																// add affiliate
 																lastAwardId = AwardType.AFFILIATE.type;
 																lastAwardPayout = 2;
-															    	AddAffiliateAsyncTask addAffiliateAsyncTask = new AddAffiliateAsyncTask(referralCode.trim());
-															    	addAffiliateAsyncTask.execute();
+															    	new AddAffiliateAsyncTask(referralCode.trim()).execute();
 															}
 														}
 													}
@@ -705,11 +703,9 @@ public class EarningFragment extends BaseFragment implements
 						// to start offer start AddActiveUserAsyncTask and wait
 						// for feedback
 						// "ActiveUserAddedEvent"
-						AddActiveUserAsyncTask addActiveUserAsyncTask = new AddActiveUserAsyncTask(
-								activeUser);
 						// The offer activity is not started here. It opens only when
 						// ActiveUserAddedEvent arrives with a non-null ActiveUser.
-						addActiveUserAsyncTask.execute();
+						new AddActiveUserAsyncTask(activeUser).execute();
 						showProgress();
 
 					}

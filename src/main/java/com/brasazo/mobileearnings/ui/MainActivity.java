@@ -54,9 +54,7 @@ public class MainActivity extends BaseActivity
             final UserProfile userProfile = UserProfileManager.getInstance().getCurrentUserProfile();
 
             if (userProfile != null) {
-                getUserProfileAsyncTask task = new getUserProfileAsyncTask(userProfile.profileId);
-
-                task.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
+                new getUserProfileAsyncTask(userProfile.profileId).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
 
             }
         }

@@ -247,8 +247,7 @@ public class NewAppOfferActivity extends BaseActivity {
 
                     retries = 1;
 
-                    CompleteOfferAsyncTask task = new CompleteOfferAsyncTask(mOfferId);
-                    task.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
+                    new CompleteOfferAsyncTask(mOfferId).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
                     OfferObjectManager.getInstance().removeOfferObject(mOfferId);
                     showProgress();
                 } else {
