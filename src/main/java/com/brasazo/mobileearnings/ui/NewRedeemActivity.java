@@ -388,14 +388,14 @@ public class NewRedeemActivity extends BaseActivity implements AdapterView.OnIte
 
             // At most one equals() matches, so the sum is the spinner index. For example, "mts"
             // gives 2. An unknown value gives 0, the "not specified" entry.
-            int oT = 0;
-            oT = oT + (operatorType.equals("tele2") ? 1 : 0);
-            oT = oT + (operatorType.equals("mts") ? 2 : 0);
-            oT = oT + (operatorType.equals("megafone") ? 3 : 0);
-            oT = oT + (operatorType.equals("beeline") ? 4 : 0);
-            oT = oT + (operatorType.equals("other") ? 5 : 0);
+            int operatorPosition = 0;
+            operatorPosition = operatorPosition + (operatorType.equals("tele2") ? 1 : 0);
+            operatorPosition = operatorPosition + (operatorType.equals("mts") ? 2 : 0);
+            operatorPosition = operatorPosition + (operatorType.equals("megafone") ? 3 : 0);
+            operatorPosition = operatorPosition + (operatorType.equals("beeline") ? 4 : 0);
+            operatorPosition = operatorPosition + (operatorType.equals("other") ? 5 : 0);
 
-            mOperatorSpinner.setSelection(oT);
+            mOperatorSpinner.setSelection(operatorPosition);
         }
 
 
@@ -633,7 +633,7 @@ public class NewRedeemActivity extends BaseActivity implements AdapterView.OnIte
 
         // Whatever this ends as becomes mMinThreshold, the phone payout minimum: 2 unless the
         // operator raises it to 10.
-        int maxThreshold = 2;
+        int minThreshold = 2;
 
         switch (position) {
             case 0: {
@@ -648,17 +648,17 @@ public class NewRedeemActivity extends BaseActivity implements AdapterView.OnIte
             break;
             case 2: {
                 mSelectedOperator = "mts";
-                maxThreshold = 10;
+                minThreshold = 10;
             }
             break;
             case 3: {
                 mSelectedOperator = "megafone";
-                maxThreshold = 10;
+                minThreshold = 10;
             }
             break;
             case 4: {
                 mSelectedOperator = "beeline";
-                maxThreshold = 10;
+                minThreshold = 10;
             }
             break;
             case 5: {
@@ -671,7 +671,7 @@ public class NewRedeemActivity extends BaseActivity implements AdapterView.OnIte
             break;
         }
 
-        mMinThreshold = maxThreshold;
+        mMinThreshold = minThreshold;
     }
 
     @Override
