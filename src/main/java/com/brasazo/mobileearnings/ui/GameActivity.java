@@ -259,33 +259,33 @@ public class GameActivity extends BaseActivity {
     }
 
     /**
-     * Used for both players despite the parameter name. Values outside 1..6 leave the image
+     * Used for both players. Values outside 1..6 leave the image
      * unchanged. For player 1, the dice sound plays only the first time. A call for player 2 plays
      * it on every call and also sets the player 1 flag.
      */
-    private void setImage(ImageView ivUser1Value, int Value, boolean isUser1) {
+    private void setImage(ImageView ivValue, int value, boolean isUser1) {
         if (!isUser1 || !user1RollTheDice) {
             user1RollTheDice = true;
             mediaPlayer.start();
         }
-        switch (Value) {
+        switch (value) {
             case 1:
-                ivUser1Value.setImageResource(R.drawable.one);
+                ivValue.setImageResource(R.drawable.one);
                 break;
             case 2:
-                ivUser1Value.setImageResource(R.drawable.two);
+                ivValue.setImageResource(R.drawable.two);
                 break;
             case 3:
-                ivUser1Value.setImageResource(R.drawable.three);
+                ivValue.setImageResource(R.drawable.three);
                 break;
             case 4:
-                ivUser1Value.setImageResource(R.drawable.four);
+                ivValue.setImageResource(R.drawable.four);
                 break;
             case 5:
-                ivUser1Value.setImageResource(R.drawable.five);
+                ivValue.setImageResource(R.drawable.five);
                 break;
             case 6:
-                ivUser1Value.setImageResource(R.drawable.six);
+                ivValue.setImageResource(R.drawable.six);
                 break;
         }
     }
