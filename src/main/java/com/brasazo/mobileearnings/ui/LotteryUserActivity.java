@@ -37,7 +37,7 @@ public class LotteryUserActivity extends AppCompatActivity {
     /**
      * Null user data shows the empty label at once, and nothing is parsed.
      */
-    private void updateFriendList() {
+    private void updateUserList() {
         if (mUserData != null) {
             tvListIsEmpty.setVisibility(View.GONE);
             // Parsing runs off the main thread. Each distinct userId, in first-seen order, keeps
@@ -77,7 +77,7 @@ public class LotteryUserActivity extends AppCompatActivity {
                 @Override
                 protected void onPostExecute(List<LotteryUserObject> result) {
                     pbLoading.setVisibility(View.GONE);
-                    // Appends without clearing. updateFriendList runs only once, from onCreate.
+                    // Appends without clearing. updateUserList runs only once, from onCreate.
                     userAdapter.addAll(result);
                     userAdapter.notifyDataSetChanged();
                 }
@@ -130,7 +130,7 @@ public class LotteryUserActivity extends AppCompatActivity {
         mRecyclerView.setAdapter(userAdapter);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(LotteryUserActivity.this));
 
-        updateFriendList();
+        updateUserList();
     }
 
     /**

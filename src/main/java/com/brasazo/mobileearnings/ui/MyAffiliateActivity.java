@@ -33,7 +33,7 @@ public class MyAffiliateActivity extends BaseActivity {
     private TextView tvListIsEmpty;
     private ProgressBar pbLoading;
 
-    private void filterFriendList(String text) {
+    private void filterAffiliateList(String text) {
         affiliateAdapter.getFilter().filter(text);
     }
 
@@ -109,13 +109,13 @@ public class MyAffiliateActivity extends BaseActivity {
         SearchView.OnQueryTextListener queryTextListener = new SearchView.OnQueryTextListener() {
             @Override
             public boolean onQueryTextChange(String newText) {
-                filterFriendList(newText);
+                filterAffiliateList(newText);
                 return false;
             }
 
             @Override
             public boolean onQueryTextSubmit(String query) {
-                filterFriendList(query);
+                filterAffiliateList(query);
                 return false;
             }
 
@@ -133,7 +133,7 @@ public class MyAffiliateActivity extends BaseActivity {
                 searchView.onActionViewCollapsed();
                 EditText editText = (EditText) searchView.findViewById(R.id.search_src_text);
                 editText.setText("");
-                filterFriendList("");
+                filterAffiliateList("");
                 InputMethodManager inputMethodManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
                 inputMethodManager.hideSoftInputFromWindow(searchView.getWindowToken(), 0);
             }
