@@ -37,13 +37,13 @@ public class LotteryUserAdapter
 			String avatar = null;
 			// "userAvatar" is optional. When it is absent, a circle avatar is built from
 			// "userName".
-			if (userObject.getObj().has("userAvatar")) {
-				avatar = userObject.getObj().getString("userAvatar");
+			if (userObject.getUser().has("userAvatar")) {
+				avatar = userObject.getUser().getString("userAvatar");
 			}
 			if (avatar != null) {
 				ImageHelper.displayAvatar(avatar, holder.ivAvatar);
 			} else {
-				ImageHelper.displayCircleAvatar(userObject.getObj().getString("userName"),
+				ImageHelper.displayCircleAvatar(userObject.getUser().getString("userName"),
 						holder.ivAvatar);
 			}
 			// Shows a multiplier such as "x3" only for counts above 1. INVISIBLE rather than GONE
@@ -54,7 +54,7 @@ public class LotteryUserAdapter
 			} else {
 				holder.tvEntry.setVisibility(View.INVISIBLE);
 			}
-			holder.tvUserName.setText(userObject.getObj().getString("userName"));
+			holder.tvUserName.setText(userObject.getUser().getString("userName"));
 		} catch (JSONException e) {
 		}
 	}

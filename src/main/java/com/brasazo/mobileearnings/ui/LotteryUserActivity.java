@@ -138,8 +138,8 @@ public class LotteryUserActivity extends AppCompatActivity {
      */
     public class LotteryUserObject {
 
-        public LotteryUserObject (JSONObject obj, int entryCount) {
-            this.obj = obj;
+        public LotteryUserObject (JSONObject user, int entryCount) {
+            this.user = user;
             this.entryCount = entryCount;
         }
 
@@ -147,11 +147,11 @@ public class LotteryUserActivity extends AppCompatActivity {
             return entryCount;
         }
 
-        public JSONObject getObj() {
-            return obj;
+        public JSONObject getUser() {
+            return user;
         }
 
-        JSONObject obj;
+        JSONObject user;
         int entryCount;
     }
 }
