@@ -344,9 +344,9 @@ public class EarningFragment extends BaseFragment implements
 										try {
 											PackageManager manager = getActivity()
 													.getPackageManager();
-											Intent intent1 = manager
+											Intent launchIntent = manager
 													.getLaunchIntentForPackage(keeper.appId);
-											startActivity(intent1);
+											startActivity(launchIntent);
 											// The launch date is recorded only after startActivity
 											// returns. If the launch fails, the keeper stays in
 											// the list.
