@@ -27,13 +27,13 @@ import java.util.Calendar;
  */
 public class KeeperAdapter extends RecyclerArrayAdapter<Keeper, KeeperAdapter.ViewHolder> {
 
-	private final KeeperFragment context;
+	private final KeeperFragment fragment;
 
 	private final Activity activity;
 
-	public KeeperAdapter(KeeperFragment context, Activity activity) {
+	public KeeperAdapter(KeeperFragment fragment, Activity activity) {
 		super();
-		this.context = context;
+		this.fragment = fragment;
 		this.activity = activity;
 	}
 
@@ -50,8 +50,8 @@ public class KeeperAdapter extends RecyclerArrayAdapter<Keeper, KeeperAdapter.Vi
 		final Keeper keeper = getItem(position);
 		// The count is cast to int, so any fraction is dropped. For example, 2.9 shows as 2.
 		holder.tvKeeperCount.setText(
-				String.format(context.getString(R.string.currency_text),
-						String.valueOf((int)keeper.count), context.getString(R.string.currency)));
+				String.format(fragment.getString(R.string.currency_text),
+						String.valueOf((int)keeper.count), fragment.getString(R.string.currency)));
 
 		holder.tvAppName.setText(keeper.appName);
 		ImageHelper.displayAvatar(keeper.appIcon, holder.ivAppIcon);
@@ -62,7 +62,7 @@ public class KeeperAdapter extends RecyclerArrayAdapter<Keeper, KeeperAdapter.Vi
 		keeperEndDate.setTimeInMillis(keeper.date);
 		keeperEndDate.add(Calendar.DAY_OF_MONTH, 3);
 
-		holder.tvKeeperDate.setText(String.format(context.getString(R.string.keeper_day_left),
+		holder.tvKeeperDate.setText(String.format(fragment.getString(R.string.keeper_day_left),
 				TimeHelper.getDifferenceDays(Calendar.getInstance().getTimeInMillis(),
 						keeperEndDate.getTimeInMillis()) + 1L));
 
@@ -92,10 +92,10 @@ public class KeeperAdapter extends RecyclerArrayAdapter<Keeper, KeeperAdapter.Vi
 						// last launch date unchanged.
 						KeeperHelper.updateLastLaunchDate(keeper.keeperId);
 					} catch (NullPointerException e) {
-						Toast.makeText(activity, context.getString(R.string.unable_to_lauch_keeper),
+						Toast.makeText(activity, fragment.getString(R.string.unable_to_lauch_keeper),
 								Toast.LENGTH_SHORT).show();
 						// On failure, show a toast and ask the fragment to reload the keeper list.
-						context.updateKeeperList(false);
+						fragment.updateKeeperList(false);
 					}
 				}
 			});
