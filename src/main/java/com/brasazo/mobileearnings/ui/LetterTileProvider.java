@@ -33,7 +33,7 @@ public class LetterTileProvider {
      */
     private static final int NUM_OF_TILE_COLORS = 8;
 
-    private String mFirstChar;
+    private String mText;
 
     public LetterTileProvider() {
         mPaint.setColor(android.graphics.Color.WHITE);
@@ -58,27 +58,27 @@ public class LetterTileProvider {
         if (key.isEmpty()) {
             return android.graphics.Color.LTGRAY;
         }
-        int color = Math.abs(key.hashCode()) % size;
+        int index = Math.abs(key.hashCode()) % size;
         try {
-            return colors[color];
+            return colors[index];
         } catch (ArrayIndexOutOfBoundsException e) {
             return android.graphics.Color.BLACK;
         }
     }
 
-    public Bitmap getLetterTile(String str, String key, int width, int height) {
+    public Bitmap getLetterTile(String text, String key, int width, int height) {
         // A new bitmap is created on every call and handed to the caller.
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         final Canvas c = mCanvas;
         c.setBitmap(bitmap);
         c.drawColor(pickColor(key, colors, NUM_OF_TILE_COLORS));
-        // All of str is uppercased and drawn, whatever its length.
-        mFirstChar = str.toUpperCase();
+        // All of text is uppercased and drawn, whatever its length.
+        mText = text.toUpperCase();
         mPaint.setTextSize(mTileLetterFontSize);
-        mPaint.getTextBounds(mFirstChar, 0, mFirstChar.length(), mBounds);
+        mPaint.getTextBounds(mText, 0, mText.length(), mBounds);
         // The baseline is placed half a text height below center. For height 100 and a 40 px tall
         // glyph, y is 70. Align.CENTER handles the horizontal centering.
-        c.drawText(mFirstChar, 0, mFirstChar.length(), width / 2, height / 2 + (mBounds.bottom - mBounds.top) / 2, mPaint);
+        c.drawText(mText, 0, mText.length(), width / 2, height / 2 + (mBounds.bottom - mBounds.top) / 2, mPaint);
         return bitmap;
     }
 
