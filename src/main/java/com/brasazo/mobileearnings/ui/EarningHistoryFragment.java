@@ -72,17 +72,17 @@ public class EarningHistoryFragment extends BaseFragment {
     }
 
     /**
-     * fromLocalDown is true when local rows were found and false when the store was empty. It only
+     * hasEarnings is true when local rows were found and false when the store was empty. It only
      * decides whether the empty view appears when no fetch is due.
      */
-    private void getDataFromServer(boolean fromLocalDown) {
+    private void getDataFromServer(boolean hasEarnings) {
         if (PrefsHelper.getBooleanProperty(PREF_NEED_UPDATE_EARNING_HISTORY)) {
             // The flag is cleared before the request, so one set flag yields one fetch. Until a
             // reload event arrives, the progress bar stays as it was.
             PrefsHelper.addBooleanProperty(PREF_NEED_UPDATE_EARNING_HISTORY, false);
             new GetEarningHistoryAsyncTask().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
         } else {
-            if (fromLocalDown){
+            if (hasEarnings){
                 pbLoading.setVisibility(View.GONE);
             } else {
                 pbLoading.setVisibility(View.GONE);
@@ -92,11 +92,11 @@ public class EarningHistoryFragment extends BaseFragment {
     }
 
     /**
-     * With fromLocalDown true, a non-empty result may be followed by a server fetch, and an empty
+     * With needCheckServer true, a non-empty result may be followed by a server fetch, and an empty
      * one tries the server. With false, an empty result shows the empty view directly, so it
      * cannot loop back to the server.
      */
-    private void updateEarningList(final boolean fromLocalDown) {
+    private void updateEarningList(final boolean needCheckServer) {
         pbLoading.setVisibility(View.VISIBLE);
 
         new AsyncTask<String, Void, List<Earning>>() {
@@ -113,9 +113,9 @@ public class EarningHistoryFragment extends BaseFragment {
                     pbLoading.setVisibility(View.GONE);
                     llEmptyEarningList.setVisibility(View.GONE);
                     earningHistoryAdapter.addAll(allEarnings);
-                    if (fromLocalDown) getDataFromServer(true);
+                    if (needCheckServer) getDataFromServer(true);
                 } else {
-                    if (!fromLocalDown) {
+                    if (!needCheckServer) {
                         pbLoading.setVisibility(View.GONE);
                         llEmptyEarningList.setVisibility(View.VISIBLE);
                     } else {
