@@ -280,7 +280,7 @@ public class FeedbackFragment extends Fragment {
                 int deviceWidth;
                 // Display.getSize exists only from API 13. Older releases fall back to getWidth,
                 // which returns the same full width in pixels.
-                if (Build.VERSION.SDK_INT >= 13) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB_MR2) {
                     Point size = new Point();
                     display.getSize(size);
                     deviceWidth = size.x;

@@ -24,6 +24,7 @@ import com.brasazo.mobileearnings.event.AddUserLotteryEvent;
 import com.brasazo.mobileearnings.event.ReceivedLotteryEvent;
 import com.brasazo.mobileearnings.helper.ImageHelper;
 import com.brasazo.mobileearnings.helper.PrefsHelper;
+import com.brasazo.mobileearnings.helper.TimeHelper;
 import com.brasazo.mobileearnings.model.LotteryStatus;
 import com.brasazo.mobileearnings.model.UserProfile;
 
@@ -180,7 +181,7 @@ public class LotteryActivity extends BaseActivity {
             timer = new CountDownTimer(lottery.getTimeRemainInMillis() + 2000, 1000) {
 
                 public void onTick(long millisUntilFinished) {
-                    int mins = (int) ((millisUntilFinished / 60000) % 60);
+                    int mins = (int) ((millisUntilFinished / TimeHelper.MINUTE) % 60);
                     String minsText = mins > 0 ? String.valueOf(mins + " мин " ) : "";
                     String secondsText = String.valueOf(((int) (millisUntilFinished / 1000) % 60) + " сек");
                     tvTime.setText(minsText + secondsText);
