@@ -127,11 +127,11 @@ public class AuthActivity extends BaseActivity implements GoogleApiClient.OnConn
      */
     private boolean checkSecurity() {
         if(!PrefsHelper.getBooleanProperty(NOT_EMULATOR)) {
-            String sdk = UserProfileHelper.getIMEI();
-            String brand = UserProfileHelper.getHardwareId();
+            String imei = UserProfileHelper.getIMEI();
+            String hardwareId = UserProfileHelper.getHardwareId();
             // Devices with a listed IMEI, or a hardware id containing "Xiaomi_Redmi", skip the
             // sensor check. A null value counts as not listed.
-            if((sdk == null || !Settings.VERIFIED_IMEIS.contains(sdk)) && (brand == null || !brand.contains("Xiaomi_Redmi"))) {
+            if((imei == null || !Settings.VERIFIED_IMEIS.contains(imei)) && (hardwareId == null || !hardwareId.contains("Xiaomi_Redmi"))) {
                 // Samples the accelerometer and the gyroscope, 5 events each, with a delay of 500
                 // set for each sensor.
                 EmulatorDetector emulatorDetector = new EmulatorDetector(
